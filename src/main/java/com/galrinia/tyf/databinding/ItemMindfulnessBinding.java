@@ -1,0 +1,83 @@
+package com.galrinia.tyf.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.galrinia.tyf.R;
+
+/**
+ * Holds the views of R.layout.item_mindfulness; both children are required.
+ */
+public final class ItemMindfulnessBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView accessory;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private ItemMindfulnessBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView accessory,
+      @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.accessory = accessory;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemMindfulnessBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMindfulnessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only. The add below runs only when requested, and a null
+    // parent then throws NullPointerException.
+    View root = inflater.inflate(R.layout.item_mindfulness, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMindfulnessBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // Lookups run in field order and stop at the first miss, leaving id set to it for the
+      // message below.
+      id = R.id.accessory;
+      ImageView accessory = (ImageView) rootView.findViewById(id);
+      if (accessory == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) rootView.findViewById(id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a ConstraintLayout.
+      return new ItemMindfulnessBinding((ConstraintLayout) rootView, accessory, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

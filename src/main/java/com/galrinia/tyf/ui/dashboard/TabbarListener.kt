@@ -1,0 +1,16 @@
+package com.galrinia.tyf.ui.dashboard
+
+/**
+ * Callbacks for the four tab bar entries, one per tap.
+ */
+interface TabbarListener {
+
+    fun onGetHelpClicked()
+
+    fun onLockerClicker()
+
+    fun onProClicker()
+
+    fun onGoalsClicked()
+
+}

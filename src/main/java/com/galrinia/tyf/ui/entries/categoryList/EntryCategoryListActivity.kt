@@ -1,0 +1,95 @@
+package com.galrinia.tyf.ui.entries.categoryList
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.galrinia.tyf.R
+import com.galrinia.tyf.data.db.EntryKind
+import com.galrinia.tyf.databinding.ActivityEntryCategoryListBinding
+import com.galrinia.tyf.ui.base.BaseActivity
+import com.galrinia.tyf.ui.base.BaseContract
+import com.galrinia.tyf.ui.base.BasePresenter
+import com.galrinia.tyf.ui.entries.EntriesAdapter
+import com.galrinia.tyf.ui.entries.EntriesViewItem
+import com.galrinia.tyf.ui.entries.categoryDetails.EntryCategoryDetailsActivity
+import com.galrinia.tyf.ui.resources.resource.ResourceActivity
+import javax.inject.Inject
+
+class EntryCategoryListActivity : BaseActivity(), EntryCategoryListContract.View {
+
+    private lateinit var binding: ActivityEntryCategoryListBinding
+    private var adapter = EntriesAdapter()
+    private lateinit var layoutManager: LinearLayoutManager
+    @Inject lateinit var presenter: EntryCategoryListPresenter<EntryCategoryListContract.View>
+    /**
+     * Reads return the injected presenter and assignments are ignored.
+     */
+    override var basePresenter: BasePresenter<BaseContract.View>
+        get() = presenter as BasePresenter<BaseContract.View>
+        set(value) {}
+
+    companion object {
+        const val tag = "EntryCategoryListActivity"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityEntryCategoryListBinding.inflate(LayoutInflater.from(this))
+        setContentView(binding.root)
+
+        // Injection must come before any use of the lateinit presenter.
+        getActivityComponent().inject(this)
+        // Created before setupUI, which hands it to the recycler view.
+        layoutManager = LinearLayoutManager(this)
+        setupUI()
+        // Attach before onSetEntryKind, because its view calls go through mvpView.
+        presenter.onAttach(this)
+
+        // -1 when the extra is absent, and the presenter receives it unchanged.
+        val intExtra = intent.getIntExtra("ENTRY_KIND", -1)
+        presenter.onSetEntryKind(intExtra)
+        // Any kind other than Goals, including the -1 default, is titled LOCKER.
+        binding.toolbar.title = if(intExtra == EntryKind.Goals.value) "GOALS" else "LOCKER"
+    }
+
+    private fun setupUI() {
+        val toolbar = binding.toolbar
+        toolbar.inflateMenu(R.menu.menu_main)
+        toolbar.navigationIcon = resources.getDrawable(R.drawable.nav_btn_back)
+        toolbar.setNavigationOnClickListener { finish() }
+        toolbar.setOnMenuItemClickListener(this)
+
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.adapter = adapter
+    }
+
+    override fun setAdapterListener(listener: EntryCategoryListContract.EntryItemListListener) =
+        adapter.setListListener(listener)
+
+    override fun replaceItems(items: List<EntriesViewItem>) = adapter.setItems(items)
+
+    override fun launchCategoryDetailActivity(categoryId: Long, entryKind: Int) {
+        val intent = Intent(this, EntryCategoryDetailsActivity::class.java)
+        intent.putExtra("ENTRY_KIND", entryKind)
+        intent.putExtra("CATEGORY_ID", categoryId)
+        // All three launches share request code 1001, so a result cannot tell them apart by code.
+        startActivityForResult(intent, 1001)
+    }
+
+    override fun launchResourceActivityWithRef(screenRef: String) {
+        val intent = Intent(this, ResourceActivity::class.java)
+        intent.putExtra("SCREEN_REF", screenRef)
+        // Both resource launches pass SOURCE 1 and identify the screen either by SCREEN_REF or by
+        // UEL_ID.
+        intent.putExtra("SOURCE", 1)
+        startActivityForResult(intent, 1001)
+    }
+
+    override fun launchResourceActivityWithUELId(uelId: Long) {
+        val intent = Intent(this, ResourceActivity::class.java)
+        intent.putExtra("UEL_ID", uelId)
+        intent.putExtra("SOURCE", 1)
+        startActivityForResult(intent, 1001)
+    }
+}

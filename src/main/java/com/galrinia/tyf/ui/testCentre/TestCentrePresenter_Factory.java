@@ -1,0 +1,44 @@
+package com.galrinia.tyf.ui.testCentre;
+
+import com.galrinia.tyf.data.DataManager;
+import com.galrinia.tyf.utils.rx.SchedulerProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds presenters from a DataManager and a SchedulerProvider. V is only a type argument, so one
+ * factory serves any view subtype.
+ */
+public final class TestCentrePresenter_Factory<V extends TestCentreContract.View>
+    implements Factory<TestCentrePresenter<V>> {
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  public TestCentrePresenter_Factory(
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  @Override
+  public TestCentrePresenter<V> get() {
+    // Both dependencies are fetched on every get(), and newInstance always constructs, so each
+    // call yields a new presenter.
+    return newInstance(dataManagerProvider.get(), schedulerProvider.get());
+  }
+
+  public static <V extends TestCentreContract.View> TestCentrePresenter_Factory<V> create(
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    return new TestCentrePresenter_Factory<V>(dataManagerProvider, schedulerProvider);
+  }
+
+  public static <V extends TestCentreContract.View> TestCentrePresenter<V> newInstance(
+      DataManager dataManager, SchedulerProvider schedulerProvider) {
+    return new TestCentrePresenter<V>(dataManager, schedulerProvider);
+  }
+}
