@@ -31,6 +31,7 @@ class TackleYourFeelingsApp : Application() {
         applicationComponent = DaggerApplicationComponent.builder()
             .applicationModule(ApplicationModule(this))
             .build()
+        applicationComponent.inject(this)
 
         // Networking is initialized only after the database session and the component are in
         // place.

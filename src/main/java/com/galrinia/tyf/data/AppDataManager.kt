@@ -171,7 +171,7 @@ class AppDataManager @Inject constructor(
         return dbHelper.getCategories(isProUser)
     }
 
-    override fun getCategory(categoryId: Long): Category? {
+    override fun getCategory(categoryId: Long): Category {
         return dbHelper.getCategory(categoryId)
     }
 
@@ -187,19 +187,19 @@ class AppDataManager @Inject constructor(
         return dbHelper.getCategoryResources(categoryId)
     }
 
-    override fun getResource(resourceId: Long): Resource? {
+    override fun getResource(resourceId: Long): Resource {
         return dbHelper.getResource(resourceId)
     }
 
-    override fun getResourceFirstScreen(resourceId: Long): Screen? {
+    override fun getResourceFirstScreen(resourceId: Long): Screen {
         return dbHelper.getResourceFirstScreen(resourceId)
     }
 
-    override fun getScreen(screenId: Long): Screen? {
+    override fun getScreen(screenId: Long): Screen {
         return dbHelper.getScreen(screenId)
     }
 
-    override fun getScreen(screenRef: String): Screen? {
+    override fun getScreen(screenRef: String): Screen {
         return dbHelper.getScreen(screenRef)
     }
 
@@ -227,7 +227,7 @@ class AppDataManager @Inject constructor(
         dbHelper.setTests(value)
     }
 
-    override fun getTest(testId: Long): Test? {
+    override fun getTest(testId: Long): Test {
         return dbHelper.getTest(testId)
     }
 
@@ -283,7 +283,7 @@ class AppDataManager @Inject constructor(
         dbHelper.setForms(value)
     }
 
-    override fun getForm(id: Long): Form? {
+    override fun getForm(id: Long): Form {
         return dbHelper.getForm(id)
     }
 
@@ -319,11 +319,11 @@ class AppDataManager @Inject constructor(
         dbHelper.setListItems(value)
     }
 
-    override fun getListItemGroups(listId: Long): List<FormListItemGroup> {
+    override fun getListItemGroups(listId: Long): MutableList<FormListItemGroup> {
         return dbHelper.getListItemGroups(listId)
     }
 
-    override fun getListItems(listId: Long): List<FormListItem> {
+    override fun getListItems(listId: Long): MutableList<FormListItem> {
         return dbHelper.getListItems(listId)
     }
 
@@ -466,7 +466,7 @@ class AppDataManager @Inject constructor(
         return dbHelper.getOrCreateUELData(screen)
     }
 
-    override fun getUserEntry(uel: UserEntryList, field: Field): UserEntry? {
+    override fun getUserEntry(uel: UserEntryList, field: Field): UserEntry {
         return dbHelper.getUserEntry(uel, field)
     }
 
@@ -478,7 +478,7 @@ class AppDataManager @Inject constructor(
         dbHelper.save(userEntry)
     }
 
-    override fun getUserEntryListValuesForSpinner(entry: Entry): List<String> {
+    override fun getUserEntryListValuesForSpinner(entry: Entry): MutableList<String> {
         return dbHelper.getUserEntryListValuesForSpinner(entry)
     }
 
@@ -514,7 +514,7 @@ class AppDataManager @Inject constructor(
         return dbHelper.getUEL(entry)
     }
 
-    override fun getFormListItem(itemId: Long): FormListItem? {
+    override fun getFormListItem(itemId: Long): FormListItem {
         return dbHelper.getFormListItem(itemId)
     }
 
@@ -526,7 +526,7 @@ class AppDataManager @Inject constructor(
         return dbHelper.toggleScreenInGeneralLocker(screen)
     }
 
-    override fun getEntry(screenRef: String): Entry? {
+    override fun getEntry(screenRef: String): Entry {
         return dbHelper.getEntry(screenRef)
     }
 
@@ -554,7 +554,7 @@ class AppDataManager @Inject constructor(
         return dbHelper.getNotes(categoryId)
     }
 
-    override fun getNote(noteId: Long): Note? {
+    override fun getNote(noteId: Long): Note {
         return dbHelper.getNote(noteId)
     }
 
@@ -574,7 +574,7 @@ class AppDataManager @Inject constructor(
         dbHelper.deleteNote(noteId)
     }
 
-    override fun duplicateUEL(uel: UserEntryList): UserEntryList? {
+    override fun duplicateUEL(uel: UserEntryList): UserEntryList {
         return dbHelper.duplicateUEL(uel)
     }
 
@@ -582,7 +582,7 @@ class AppDataManager @Inject constructor(
         dbHelper.deleteUEL(uel)
     }
 
-    override fun getUEL(uelId: Long): UserEntryList? {
+    override fun getUEL(uelId: Long): UserEntryList {
         return dbHelper.getUEL(uelId)
     }
 
@@ -590,11 +590,11 @@ class AppDataManager @Inject constructor(
         return dbHelper.getUELData(screen, uel)
     }
 
-    override fun getMood(ordering: Int): Mood? {
+    override fun getMood(ordering: Int): Mood {
         return dbHelper.getMood(ordering)
     }
 
-    override fun pickMood(ordering: Int): Mood? {
+    override fun pickMood(ordering: Int): Mood {
         return dbHelper.pickMood(ordering)
     }
 
@@ -626,15 +626,14 @@ class AppDataManager @Inject constructor(
         return dbHelper.getAmbassadorVideos()
     }
 
-    override fun getAmbassadorVideo(id: Long): AmbassadorVideo? {
+    override fun getAmbassadorVideo(id: Long): AmbassadorVideo {
         return dbHelper.getAmbassadorVideo(id)
     }
 
     /**
-     * The app data timestamp is nullable here, while getUserDataSyncTimestamp always returns a
-     * non-null String. Both are stored as strings in preferences, not as dates.
+     * Both sync timestamps are non-null Strings, stored as strings in preferences, not as dates.
      */
-    override fun getAppDataSyncTimestamp(): String? {
+    override fun getAppDataSyncTimestamp(): String {
         return preferencesHelper.getAppDataSyncTimestamp()
     }
 
@@ -642,7 +641,7 @@ class AppDataManager @Inject constructor(
         preferencesHelper.setAppDataSyncTimestamp(value)
     }
 
-    override fun getMoodTimestamp(): String? {
+    override fun getMoodTimestamp(): String {
         return preferencesHelper.getMoodTimestamp()
     }
 
@@ -680,7 +679,7 @@ class AppDataManager @Inject constructor(
     override fun setGreeting(value: String) {
     }
 
-    override fun getToken(): String? {
+    override fun getToken(): String {
         return preferencesHelper.getToken()
     }
 
@@ -688,7 +687,7 @@ class AppDataManager @Inject constructor(
         preferencesHelper.setToken(value)
     }
 
-    override fun getUsername(): String? {
+    override fun getUsername(): String {
         return preferencesHelper.getUsername()
     }
 

@@ -47,3 +47,10 @@ fun CompoundButton.setCheckedSilently(value: Boolean,
     this.isChecked = value
     this.setOnCheckedChangeListener(listener)
 }
+
+/**
+ * Runs the block with the receiver only when it is not null.
+ */
+inline fun <T : Any> T?.notNull(block: (T) -> Unit) {
+    if (this != null) block(this)
+}

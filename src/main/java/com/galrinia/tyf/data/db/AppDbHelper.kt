@@ -76,10 +76,13 @@ class AppDbHelper @Inject constructor(
      * This is read from preferences on every access, so a change of user applies to the next
      * query.
      */
-    override var currentUserId: Long
-        get() = preferencesHelper.userId
-        set(l) {
-        }
+    private val currentUserId: Long
+        @JvmName("readCurrentUserId") get() = preferencesHelper.getUserId()
+
+    override fun getCurrentUserId(): Long = currentUserId
+
+    override fun setCurrentUserId(l: Long) {
+    }
 
     override fun setMissingUserIdForExistingObjects() {
         Timber.d("Setting missing userId = " + currentUserId)
@@ -201,14 +204,13 @@ class AppDbHelper @Inject constructor(
      * missing from the value are kept, so removals go through the matching delete method. The same
      * applies to every list setter here.
      */
-    override var categories: List<Category>
-        get() =
+    override fun getCategories(): List<Category> =
             session.categoryDao
                 .queryBuilder()
                 .orderAsc(CategoryDao.Properties.Ordering)
                 .build()
                 .list()
-        set(value) =
+    override fun setCategories(value: List<Category>) =
             session.categoryDao.insertOrReplaceInTx(value, false)
 
     /**
@@ -244,14 +246,13 @@ class AppDbHelper @Inject constructor(
             .build()
             .unique()
 
-    override var resources: List<Resource>
-        get() =
+    override fun getResources(): List<Resource> =
             session.resourceDao
                 .queryBuilder()
                 .orderAsc(ResourceDao.Properties.Ordering)
                 .build()
                 .list()
-        set(value) =
+    override fun setResources(value: List<Resource>) =
             session.resourceDao.insertOrReplaceInTx(value, false)
 
     override fun getCategoryResources(categoryId: Long): List<Resource> =
@@ -321,13 +322,12 @@ class AppDbHelper @Inject constructor(
             .list()
     }
 
-    override var tests: List<Test>
-        get() =
+    override fun getTests(): List<Test> =
             session.testDao.queryBuilder()
                 .orderAsc(TestDao.Properties.Ordering)
                 .build()
                 .list()
-        set(value) =
+    override fun setTests(value: List<Test>) =
             session.testDao.insertOrReplaceInTx(value, false)
 
     override fun getTest(testId: Long): Test =
@@ -349,63 +349,57 @@ class AppDbHelper @Inject constructor(
      * The getter returns only the current user's results, newest first. The setter stores whatever
      * it is given, whatever the userId.
      */
-    override var testResults: List<TestResult>
-        get() =
+    override fun getTestResults(): List<TestResult> =
             session.testResultDao
                 .queryBuilder()
                 .where(TestResultDao.Properties.UserId.eq(currentUserId))
                 .orderDesc(TestResultDao.Properties.Timestamp)
                 .build()
                 .list()
-        set(value) =
+    override fun setTestResults(value: List<TestResult>) =
             session.testResultDao.insertOrReplaceInTx(value, false)
 
-    override var questions: List<Question>
-        get() =
+    override fun getQuestions(): List<Question> =
             session.questionDao.queryBuilder()
                 .orderAsc(QuestionDao.Properties.Ordering)
                 .build()
                 .list()
-        set(value) =
+    override fun setQuestions(value: List<Question>) =
             session.questionDao.insertOrReplaceInTx(value, false)
 
-    override var testResultDestinations: List<TestResultDestination>
-        get() =
+    override fun getTestResultDestinations(): List<TestResultDestination> =
             session.testResultDestinationDao
                 .queryBuilder()
                 .build()
                 .list()
-        set(value) =
+    override fun setTestResultDestinations(value: List<TestResultDestination>) =
             session.testResultDestinationDao.insertOrReplaceInTx(value, false)
 
-    override var screens: List<Screen>
-        get() =
+    override fun getScreens(): List<Screen> =
             session.screenDao
                 .queryBuilder()
                 .orderAsc(ScreenDao.Properties.Ordering)
                 .build()
                 .list()
-        set(value) =
+    override fun setScreens(value: List<Screen>) =
             session.screenDao.insertOrReplaceInTx(value, false)
 
-    override var screenElements: List<ScreenElement>
-        get() =
+    override fun getScreenElements(): List<ScreenElement> =
             session.screenElementDao
                 .queryBuilder()
                 .orderAsc(ScreenElementDao.Properties.Ordering)
                 .build()
                 .list()
-        set(value) =
+    override fun setScreenElements(value: List<ScreenElement>) =
             session.screenElementDao
                 .insertOrReplaceInTx(value, false)
 
-    override var forms: List<Form>
-        get() =
+    override fun getForms(): List<Form> =
             session.formDao
                 .queryBuilder()
                 .build()
                 .list()
-        set(value) =
+    override fun setForms(value: List<Form>) =
             session.formDao.insertOrReplaceInTx(value, false)
 
     override fun getForm(id: Long): Form =
@@ -414,49 +408,45 @@ class AppDbHelper @Inject constructor(
             .build()
             .unique()
 
-    override var fields: List<Field>
-        get() =
+    override fun getFields(): List<Field> =
             session.fieldDao.queryBuilder()
                 .orderAsc(FieldDao.Properties.Ordering)
                 .build()
                 .list()
-        set(value) =
+    override fun setFields(value: List<Field>) =
             session.fieldDao.insertOrReplaceInTx(value, false)
 
 
-    override var entries: List<Entry>
-        get() =
+    override fun getEntries(): List<Entry> =
             session.entryDao.queryBuilder()
                 .orderAsc(EntryDao.Properties.Ordering)
                 .build()
                 .list()
-        set(value) =
+    override fun setEntries(value: List<Entry>) =
             session.entryDao.insertOrReplaceInTx(value, false)
 
-    override var lists: List<FormList>
-        get() =
+    override fun getLists(): List<FormList> =
             session.formListDao.queryBuilder()
                 .build()
                 .list()
-        set(value) =
+    override fun setLists(value: List<FormList>) =
             session.formListDao.insertOrReplaceInTx(value, false)
 
-    override var listItems: List<FormListItem>
-        get() =
+    override fun getListItems(): List<FormListItem> =
             session.formListItemDao.queryBuilder()
-                .orderAsc(FormListDao.Properties.Ref)
+                .orderAsc(FormListItemDao.Properties.Ordering)
                 .build()
                 .list()
-        set(value) =
+    override fun setListItems(value: List<FormListItem>) =
             session.formListItemDao.insertOrReplaceInTx(value, false)
 
-    override fun getListItemGroups(listId: Long): List<FormListItemGroup> =
+    override fun getListItemGroups(listId: Long): MutableList<FormListItemGroup> =
         session.formListItemGroupDao.queryBuilder()
             .where(FormListItemGroupDao.Properties.ListId.eq(listId))
             .build()
             .list()
 
-    override fun getListItems(listId: Long): List<FormListItem> =
+    override fun getListItems(listId: Long): MutableList<FormListItem> =
         session.formListItemDao.queryBuilder()
             .where(FormListItemDao.Properties.ListId.eq(listId))
             .build()
@@ -468,50 +458,45 @@ class AppDbHelper @Inject constructor(
             .build()
             .list()
 
-    override var groups: List<FormListItemGroup>
-        get() =
+    override fun getGroups(): List<FormListItemGroup> =
             session.formListItemGroupDao.queryBuilder()
                 .orderAsc(FormListItemGroupDao.Properties.Ordering)
                 .build()
                 .list()
-        set(value) =
+    override fun setGroups(value: List<FormListItemGroup>) =
             session.formListItemGroupDao.insertOrReplaceInTx(value, false)
 
-    override var helpCentres: List<HelpCentre>
-        get() =
+    override fun getHelpCentres(): List<HelpCentre> =
             session.helpCentreDao.queryBuilder()
                 .orderAsc(HelpCentreDao.Properties.Ordering)
                 .build()
                 .list()
-        set(value) =
+    override fun setHelpCentres(value: List<HelpCentre>) =
             session.helpCentreDao.insertOrReplaceInTx(value, false)
 
-    override var userEntries: List<UserEntry>
-        get() =
+    override fun getUserEntries(): List<UserEntry> =
             session.userEntryDao.queryBuilder()
                 .where(UserEntryDao.Properties.UserId.eq(currentUserId))
                 .orderAsc(UserEntryDao.Properties.Ordering)
                 .build()
                 .list()
-        set(value) =
+    override fun setUserEntries(value: List<UserEntry>) =
             session.userEntryDao.insertOrReplaceInTx(value, false)
 
-    override var userEntryLists: List<UserEntryList>
-        get() =
+    override fun getUserEntryLists(): List<UserEntryList> =
             session.userEntryListDao.queryBuilder()
                 .where(UserEntryListDao.Properties.UserId.eq(currentUserId))
                 .orderAsc(UserEntryListDao.Properties.Ordering)
                 .build()
                 .list()
-        set(value) =
+    override fun setUserEntryLists(value: List<UserEntryList>) =
             session.userEntryListDao.insertOrReplaceInTx(value, false)
 
-    override var moodResults: List<MoodResult>
-        get() =
+    override fun getMoodResults(): List<MoodResult> =
             session.moodResultDao.queryBuilder()
                 .build()
                 .list()
-        set(value) =
+    override fun setMoodResults(value: List<MoodResult>) =
             session.moodResultDao.insertOrReplaceInTx(value, false)
 
     override fun deleteCategories(ids: List<Long>) =
@@ -586,7 +571,7 @@ class AppDbHelper @Inject constructor(
         val category = screen.resource.category
 
         var uel = getUEL(entry)
-        var uesMap: MutableMap<Long, UserEntry?> = mutableMapOf()
+        var uesMap: MutableMap<Long, UserEntry> = mutableMapOf()
         // Every list item starts as a key mapped to null, so unselected items still appear in the
         // result. For field forms the map stays empty.
         var itemsMap: MutableMap<Long, UserEntry?> = populateItemsMap(form)
@@ -630,7 +615,7 @@ class AppDbHelper @Inject constructor(
     override fun getUELData(screen: Screen, uel: UserEntryList): UserEntryListData {
         val form = screen.form
 
-        var uesMap: MutableMap<Long, UserEntry?> = mutableMapOf()
+        var uesMap: MutableMap<Long, UserEntry> = mutableMapOf()
         var itemsMap: MutableMap<Long, UserEntry?> = populateItemsMap(form)
 
         Timber.d("Recycling UEL")
@@ -670,8 +655,8 @@ class AppDbHelper @Inject constructor(
         uel: UserEntryList,
         entry: Entry,
         form: Form,
-        fieldsMap: MutableMap<Long, UserEntry?>
-    ): MutableMap<Long, UserEntry?> {
+        fieldsMap: MutableMap<Long, UserEntry>
+    ): MutableMap<Long, UserEntry> {
         val formId = form.id
         val fields = getFormFields(formId)
 
@@ -703,8 +688,8 @@ class AppDbHelper @Inject constructor(
      */
     private fun loadFormUserEntries(
         uel: UserEntryList,
-        fieldsMap: MutableMap<Long, UserEntry?>
-    ): MutableMap<Long, UserEntry?> {
+        fieldsMap: MutableMap<Long, UserEntry>
+    ): MutableMap<Long, UserEntry> {
         val uels = session.userEntryDao.queryBuilder()
             .where(UserEntryDao.Properties.EntryListId.eq(uel.id))
             .build()
@@ -791,7 +776,7 @@ class AppDbHelper @Inject constructor(
             .list()
 
     // Selection entries: kind and ordering are always 0.
-    override fun selectFormListItem(uel: UserEntryList, item: FormListItem): UserEntry? {
+    override fun selectFormListItem(uel: UserEntryList, item: FormListItem): UserEntry {
         val ue = UserEntry()
         ue.listUuid = uel.uuid
         ue.uuid = UUID.randomUUID().toString()
@@ -994,7 +979,7 @@ class AppDbHelper @Inject constructor(
             val uel = getUEL(entry)
 
             if (uel != null) {
-                createDeletion(DeletionKind.UserEntry, uel.uuid)
+                createDeletion(DeletionKind.UserEntryList, uel.uuid)
                 session.userEntryListDao.delete(uel)
             }
 
@@ -1196,13 +1181,12 @@ class AppDbHelper @Inject constructor(
             .build()
             .unique()
 
-    override var moods: List<Mood>
-        get() =
+    override fun getMoods(): List<Mood> =
             session.moodDao
                 .queryBuilder()
                 .build()
                 .list()
-        set(value) =
+    override fun setMoods(value: List<Mood>) =
             session.moodDao.insertOrReplaceInTx(value, false)
 
     override fun deleteMoods(ids: List<Long>) =
@@ -1278,14 +1262,13 @@ class AppDbHelper @Inject constructor(
             .size
     }
 
-    override var ambassadorVideo: List<AmbassadorVideo>
-        get() =
+    override fun getAmbassadorVideo(): List<AmbassadorVideo> =
             session.ambassadorVideoDao
                 .queryBuilder()
                 .orderAsc(AmbassadorVideoDao.Properties.Ordering)
                 .build()
                 .list()
-        set(value) =
+    override fun setAmbassadorVideo(value: List<AmbassadorVideo>) =
             session.ambassadorVideoDao.insertOrReplaceInTx(value, false)
 
     override fun getAmbassadorVideos(): List<AmbassadorVideo> =
@@ -1304,12 +1287,11 @@ class AppDbHelper @Inject constructor(
 
 
     /**
-     * The kind is stored as the enum ordinal, so reordering DeletionKind changes how existing
-     * Deletion rows are read.
+     * The kind is stored as the enum's value, the same code performDeletions filters on.
      */
     private fun createDeletion(kind: DeletionKind, uuid: String) {
         val deletion = Deletion()
-        deletion.kind = kind.ordinal
+        deletion.kind = kind.value
         deletion.uuid = uuid
         deletion.userId = currentUserId
         deletion.timestamp = Date()

@@ -37,17 +37,16 @@ interface DbHelper {
     fun setCurrentUserId(userId : Long)
 
     /**
-     * The id lookup returns non-null, but the ref lookup is nullable, so callers of the ref
-     * overload must handle a missing screen.
+     * Both lookups return non-null, so a missing screen fails in the lookup itself.
      */
     fun getScreen(screenId : Long) : Screen
-    fun getScreen(screenRef : String) : Screen?
+    fun getScreen(screenRef : String) : Screen
 
     fun getScreens() : List<Screen>
 
     fun getEntries() : List<Entry>
 
-    fun getEntry(screenRef: String) : Entry?
+    fun getEntry(screenRef: String) : Entry
 
     fun getCategories() : List<Category>
 
@@ -71,7 +70,7 @@ interface DbHelper {
 
     fun getResources() : List<Resource>
 
-    fun getResourceFirstScreen(resourceId: Long) : Screen?
+    fun getResourceFirstScreen(resourceId: Long) : Screen
 
     fun getScreenElements() : List<ScreenElement>
 
@@ -130,15 +129,15 @@ interface DbHelper {
 
     fun getListItems() : List<FormListItem>
 
-    fun getListItems(listId : Long) : List<FormListItem>
+    fun getListItems(listId : Long) : MutableList<FormListItem>
 
     fun getListItemsForGroup(groupId : Long) : List<FormListItem>
 
-    fun getListItemGroups(listId : Long) : List<FormListItemGroup>
+    fun getListItemGroups(listId : Long) : MutableList<FormListItemGroup>
 
     fun save(userEntry : UserEntry)
 
-    fun getUserEntryListValuesForSpinner(entry: Entry) : List<String>
+    fun getUserEntryListValuesForSpinner(entry: Entry) : MutableList<String>
 
     fun getQuestions(): List<Question>
 
@@ -171,7 +170,7 @@ interface DbHelper {
 
     fun getNotes(categoryId: Long): List<Note>
 
-    fun getNote(noteId: Long): Note?
+    fun getNote(noteId: Long): Note
 
     fun save(note: Note)
 
@@ -186,10 +185,9 @@ interface DbHelper {
     fun getMoodResults(): List<MoodResult>
 
     /**
-     * Moods are looked up by ordering, not id. pickMood below uses the same key but returns
-     * non-null.
+     * Moods are looked up by ordering, not id. pickMood below uses the same key.
      */
-    fun getMood(ordering: Int) : Mood?
+    fun getMood(ordering: Int) : Mood
 
     fun getTestResultDestinations(): List<TestResultDestination>
 

@@ -11,13 +11,13 @@ import com.galrinia.tyf.data.db.model.Screen
  */
 interface FormHelper {
 
-    fun getDataManager() : DataManager
+    val dataManager : DataManager
 
     fun setupWithScreen(screenId: Long, screenSource: Int)
 
     fun setupWithUEL(uelId: Long, screenSource: Int)
 
-    fun getScreen(): Screen?
+    var screen: Screen
 
     fun isValid(): Int
 

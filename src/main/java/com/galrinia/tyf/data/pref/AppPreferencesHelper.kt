@@ -32,79 +32,70 @@ class AppPreferencesHelper @Inject constructor(
      *          object it is editing. This atomically performs the requested modifications,
      *          replacing whatever is currently in the SharedPreferences.
      */
-    override var token: String
-        get() = "token ${prefs.getString(PREF_KEY_TOKEN, "")}"
-        set(token) = prefs.edit().putString(PREF_KEY_TOKEN, token).apply()
+    override fun getToken(): String = "token ${prefs.getString(PREF_KEY_TOKEN, "")}"
+    override fun setToken(token: String) = prefs.edit().putString(PREF_KEY_TOKEN, token).apply()
 
     /**
      * getLong() - Retrieve a long value from the preferences.
      */
-    override var userId: Long
-        get() = if (!isGuest) prefs.getLong(PREF_KEY_USER_ID, -1) else -1
-        set(userId) = prefs.edit().putLong(PREF_KEY_USER_ID, userId).apply()
+    override fun getUserId(): Long = if (!isGuest()) prefs.getLong(PREF_KEY_USER_ID, -1) else -1
+    override fun setUserId(userId: Long) = prefs.edit().putLong(PREF_KEY_USER_ID, userId).apply()
 
     /**
      * getBoolean() - Retrieve a boolean value from the preferences, returning 'defaultValue' if
      *                there is no such key or if the key is not a boolean value.
      */
-    override var isPro: Boolean
-        get() = prefs.getBoolean(IS_PRO, false)
-        set(isPro) = prefs.edit().putBoolean(IS_PRO, isPro).apply()
+    override fun isPro(): Boolean = prefs.getBoolean(IS_PRO, false)
+    override fun setPro(isPro: Boolean) = prefs.edit().putBoolean(IS_PRO, isPro).apply()
 
     /**
      * getBoolean() - Retrieve a boolean value from the preferences, returning 'defaultValue' if
      *                there is no such key or if the key is not a boolean value.
      */
-    override var isGuest: Boolean
-        get() = prefs.getBoolean(IS_GUEST, false)
-        set(isGuest) = prefs.edit().putBoolean(IS_GUEST, isGuest).apply()
+    override fun isGuest(): Boolean = prefs.getBoolean(IS_GUEST, false)
+    override fun setGuest(isGuest: Boolean) = prefs.edit().putBoolean(IS_GUEST, isGuest).apply()
 
     /**
      * The getter always returns the default timestamp; the stored value is not read back.
      */
-    override var appDataSyncTimestamp: String
-        get() = "2000-01-01T00:00:00.000Z"
-        set(timestamp) = prefs.edit().putString(PREF_KEY_SYNC_TIMESTAMP, timestamp).apply()
+    override fun getAppDataSyncTimestamp(): String = "2000-01-01T00:00:00.000Z"
+    override fun setAppDataSyncTimestamp(timestamp: String) = prefs.edit().putString(PREF_KEY_SYNC_TIMESTAMP, timestamp).apply()
 
     /**
      * Clears only the token, username and guest flag. userId, isPro and the timestamps stay
      * stored, and with isGuest back to false, userId returns the stored id again.
      */
     override fun logout() {
-        token = ""
-        username = ""
-        isGuest = false
+        setToken("")
+        setUsername("")
+        setGuest(false)
     }
 
-    override var username: String
-        get() = prefs.getString(PREF_KEY_USERNAME, "")!!
-        set(username) = prefs.edit().putString(PREF_KEY_USERNAME, username).apply()
+    override fun getUsername(): String = prefs.getString(PREF_KEY_USERNAME, "")!!
+    override fun setUsername(username: String) = prefs.edit().putString(PREF_KEY_USERNAME, username).apply()
 
     /**
      * Computed, not stored: the setter discards its value. A guest gets "Hi There", username "abc"
      * gives "Hi abc", and an empty username gives "Hi ".
      */
-    override var greeting: String
-        get() = if (isGuest) {
+    override fun getGreeting(): String = if (isGuest()) {
             "Hi There"
         } else {
-            "Hi $username"
+            "Hi ${getUsername()}"
         }
-        set(value) {}
+    override fun setGreeting(value: String) {}
 
     /**
      * Falls back to the start of 2000 in UTC until a value is written.
      */
-    override var userDataSyncTimestamp: String
-        get() = prefs.getString(PREF_KEY_USER_DATA_SYNC_TIMESTAMP, "2000-01-01T00:00:00.000Z")!!
-        set(value) = prefs.edit().putString(PREF_KEY_USER_DATA_SYNC_TIMESTAMP, value).apply()
+    override fun getUserDataSyncTimestamp(): String = prefs.getString(PREF_KEY_USER_DATA_SYNC_TIMESTAMP, "2000-01-01T00:00:00.000Z")!!
+    override fun setUserDataSyncTimestamp(value: String) = prefs.edit().putString(PREF_KEY_USER_DATA_SYNC_TIMESTAMP, value).apply()
 
     /**
      * Empty string until the first write.
      */
-    override var moodTimestamp: String
-        get() = prefs.getString(PREF_KEY_MOOD_TIMESTAMP, "")!!
-        set(value) = prefs.edit().putString(PREF_KEY_MOOD_TIMESTAMP, value).apply()
+    override fun getMoodTimestamp(): String = prefs.getString(PREF_KEY_MOOD_TIMESTAMP, "")!!
+    override fun setMoodTimestamp(value: String) = prefs.edit().putString(PREF_KEY_MOOD_TIMESTAMP, value).apply()
 
     /**
      * Renaming a key orphans any value already saved under the old name.

@@ -4,23 +4,32 @@ package com.galrinia.tyf.data.pref
  * Persisted session and user settings, bound to AppPreferencesHelper in ApplicationModule.
  */
 interface PreferencesHelper {
-    var token: String
+    fun getToken(): String
+    fun setToken(value: String)
 
-    var userId: Long
+    fun getUserId(): Long
+    fun setUserId(value: Long)
 
-    var isPro: Boolean
+    fun isPro(): Boolean
+    fun setPro(value: Boolean)
 
-    var appDataSyncTimestamp: String
+    fun getAppDataSyncTimestamp(): String
+    fun setAppDataSyncTimestamp(value: String)
 
-    var userDataSyncTimestamp: String
+    fun getUserDataSyncTimestamp(): String
+    fun setUserDataSyncTimestamp(value: String)
 
-    var moodTimestamp: String
+    fun getMoodTimestamp(): String
+    fun setMoodTimestamp(value: String)
 
-    var username: String
+    fun getUsername(): String
+    fun setUsername(value: String)
 
-    var isGuest: Boolean
+    fun isGuest(): Boolean
+    fun setGuest(value: Boolean)
 
-    var greeting: String
+    fun getGreeting(): String
+    fun setGreeting(value: String)
 
     fun logout()
 }

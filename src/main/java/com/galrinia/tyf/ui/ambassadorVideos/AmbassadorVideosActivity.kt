@@ -39,7 +39,7 @@ class AmbassadorVideosActivity : BaseActivity(), AmbassadorVideosContract.View {
         binding = ActivityAmbassadorVideosBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
 
-        getActivityComponent().inject(this)
+        activityComponent.inject(this)
 
         // The layout manager must exist before onAttach, because the presenter calls showVideos
         // synchronously from inside onAttach.

@@ -10,15 +10,15 @@ class AmbassadorVideosPresenter<V: AmbassadorVideosContract.View> @Inject constr
     override fun onAttach(view: V) {
         super.onAttach(view)
         // Videos are read and shown synchronously during attach, without the scheduler provider.
-        getMvpView()?.showVideos(getDataManager().getAmbassadorVideos())
+        mvpView?.showVideos(dataManager.getAmbassadorVideos())
     }
 
     override fun onAmbassadorVideoClicked(id: Long) {
-        val video = getDataManager().getAmbassadorVideo(id).video
+        val video = dataManager.getAmbassadorVideo(id).video
         // For example, "a/b.fmp4/index.m3u8" becomes "a/b-source.mp4". A string without these
         // parts is passed through unchanged.
         val v = video.replace(".fmp4/", "-source.mp4").replace("index.m3u8", "")
-        getMvpView()?.launchAmbassadorVideo(v)
+        mvpView?.launchAmbassadorVideo(v)
     }
 
     override fun onResume() {

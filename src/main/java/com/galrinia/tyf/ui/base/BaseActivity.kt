@@ -39,7 +39,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseContract.View, Toolbar.On
         // here.
         activityComponent = DaggerActivityComponent.builder()
             .activityModule(ActivityModule(this))
-            .applicationComponent(app.getApplicationComponent())
+            .applicationComponent(app.applicationComponent)
             .build()
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))

@@ -52,9 +52,9 @@ open class BasePresenter<V : BaseContract.View> @Inject constructor(val dataMana
     fun badgeNumberCount(entryKind: Int): Int {
         var count = 0
         if (entryKind == EntryKind.Goals.value)
-            count = dataManager.totalOutstandingGoalsCount
+            count = dataManager.getTotalOutstandingGoalsCount()
         else if (entryKind == EntryKind.PersonalLocker.value)
-            count = dataManager.totalPersonalLockerCount
+            count = dataManager.getTotalPersonalLockerCount()
         return count
     }
 

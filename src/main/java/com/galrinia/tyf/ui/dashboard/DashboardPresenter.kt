@@ -82,7 +82,7 @@ constructor(
 
     // Pro users go straight to resources; everyone else is sent to the pro login screen first.
     override fun onProClicker() {
-        if (dataManager.isPro) {
+        if (dataManager.isPro()) {
             mvpView!!.launchResourcesActivity()
         } else {
             mvpView!!.launchProLoginActivity()

@@ -44,7 +44,7 @@ class GetHelpActivity : BaseActivity(), GetHelpContract.View {
         binding = ActivityGetHelpBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
 
-        getActivityComponent().inject(this)
+        activityComponent.inject(this)
         // onAttach already loads items into the adapter before setupUI attaches it. This works
         // because the adapter exists from construction.
         presenter.onAttach(this)
@@ -64,7 +64,7 @@ class GetHelpActivity : BaseActivity(), GetHelpContract.View {
 
         // The presenter receives element taps and routes TEL and WEB values back to createCall and
         // openLink.
-        adapter.setListener(presenter)
+        adapter.listener = presenter
     }
 
     override fun replaceItems(items: List<ScreenElementViewItem>) = adapter.replaceItems(items)

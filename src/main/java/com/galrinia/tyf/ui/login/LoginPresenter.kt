@@ -95,7 +95,7 @@ class LoginPresenter<V: LoginContract.View> @Inject constructor(dataManager: Dat
 
         val mClient: OkHttpClient = clientBuilder.build()
         val mRetrofit: Retrofit = Retrofit.Builder()
-            .baseUrl("https://backend.example")
+            .baseUrl(System.getProperty("tyf.server", "https://backend.example"))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .client(mClient)

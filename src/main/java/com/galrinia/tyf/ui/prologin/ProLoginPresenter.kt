@@ -38,7 +38,7 @@ class ProLoginPresenter<V : ProLoginContract.View> @Inject constructor(
     private fun setupService(){
         val loggingInterceptor = HttpLoggingInterceptor()
         // The login code travels in the request, so it is kept out of the logs
-        loggingInterceptor.level(HttpLoggingInterceptor.Level.NONE)
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
 
         val httpClient: OkHttpClient.Builder = OkHttpClient.Builder()
 
@@ -46,7 +46,7 @@ class ProLoginPresenter<V : ProLoginContract.View> @Inject constructor(
         val okHttpClient = httpClient.build()
 
         var retrofit = Retrofit.Builder()
-            .baseUrl("https://api-server.example")
+            .baseUrl(System.getProperty("tyf.server", "https://api-server.example"))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
@@ -56,15 +56,15 @@ class ProLoginPresenter<V : ProLoginContract.View> @Inject constructor(
     }
 
     override fun onLoginClicked(code:String) {
-        getMvpView()?.showLoading()
+        mvpView?.showLoading()
 
         // Retrofit on Android calls these callbacks on the main thread, and the null-safe calls
         // cover a view that has been detached.
         apiService.prologin(code).enqueue(object: Callback<Unit> {
             // This runs only when no HTTP response came back; server errors arrive in onResponse.
             override fun onFailure(call: Call<Unit>, t: Throwable) {
-                getMvpView()?.hideLoading()
-                getMvpView()?.showError("There was a problem reaching the server")
+                mvpView?.hideLoading()
+                mvpView?.showError("There was a problem reaching the server")
             }
 
             override fun onResponse(call: Call<Unit>, response: Response<Unit>) {
@@ -74,16 +74,16 @@ class ProLoginPresenter<V : ProLoginContract.View> @Inject constructor(
                         //Success
                         dataManager.setPro(true)
 
-                        getMvpView()?.hideLoading()
-                        getMvpView()?.showSuccess()
+                        mvpView?.hideLoading()
+                        mvpView?.showSuccess()
 
                         Timber.i("Code was correct. Update UI")
                     }
                 }
                 else {
                     // Every non-200 status, server errors included, is reported as wrong details.
-                    getMvpView()?.hideLoading()
-                    getMvpView()?.showError("Incorrect login details provided")
+                    mvpView?.hideLoading()
+                    mvpView?.showError("Incorrect login details provided")
                 }
             }
 

@@ -37,7 +37,7 @@ class RegisterActivity: BaseActivity(), RegisterContract.View {
         setupUI()
 
         // Set up the injected Presenter
-        getActivityComponent().inject(this)
+        activityComponent.inject(this)
         presenter.onAttach(this)
     }
 

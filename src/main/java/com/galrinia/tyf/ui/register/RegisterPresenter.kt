@@ -46,7 +46,7 @@ class RegisterPresenter<V : RegisterContract.View> @Inject constructor(
         val client = builder.build()
 
         apiService = Retrofit.Builder()
-            .baseUrl("https://backend.example")
+            .baseUrl(System.getProperty("tyf.server", "https://backend.example"))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)

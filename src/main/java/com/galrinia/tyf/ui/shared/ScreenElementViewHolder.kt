@@ -252,7 +252,7 @@ sealed class ScreenElementViewHolder(binding: ViewBinding) : RecyclerView.ViewHo
             binding.tvTitle.text = text
             // Expanded state is kept by the ExpandedElementListener, keyed by ordering, not by the
             // holder. This lets a recycled row show the state of the item it now holds.
-            if (expanded.isExpanded(item.ordering)) {
+            if (expanded.isExpanded(item.ordering.toLong())) {
                 binding.iconCaret.setImageResource(R.drawable.icon_caret_open)
                 binding.tvAbout.visibility = View.VISIBLE
                 binding.tvArea.visibility = View.VISIBLE
@@ -277,14 +277,14 @@ sealed class ScreenElementViewHolder(binding: ViewBinding) : RecyclerView.ViewHo
             // The handler checks the listener at click time instead of capturing a flag. That
             // keeps it correct after earlier taps on the same row.
             binding.background.setOnClickListener {
-                if (!expanded.isExpanded(item.ordering)) {
-                    expanded.expandElement(item.ordering)
+                if (!expanded.isExpanded(item.ordering.toLong())) {
+                    expanded.expandElement(item.ordering.toLong())
                     binding.iconCaret.setImageResource(R.drawable.icon_caret_open)
                     binding.tvAbout.visibility = View.VISIBLE
                     binding.tvArea.visibility = View.VISIBLE
                     binding.btnResource.visibility = View.VISIBLE
                 } else {
-                    expanded.collapseElement(item.ordering)
+                    expanded.collapseElement(item.ordering.toLong())
                     binding.iconCaret.setImageResource(R.drawable.icon_caret_closed)
                     binding.tvAbout.visibility = View.GONE
                     binding.tvArea.visibility = View.GONE

@@ -97,8 +97,8 @@ class ViewItemsLoader(
 
     // Add end elements
     if (screen?.resource != null && screen.nextScreen == null) {
-      val goalCount = dataManager.totalOutstandingGoalsCount
-      val lockerCount = dataManager.totalPersonalLockerCount
+      val goalCount = dataManager.getTotalOutstandingGoalsCount()
+      val lockerCount = dataManager.getTotalPersonalLockerCount()
       items.add(ScreenElementViewItem.EndResource(goalCount, lockerCount))
     }
 
@@ -143,7 +143,7 @@ class ViewItemsLoader(
 
     // The countries header comes first, then the title, the "help" screen elements and each centre
     // with its optional helpline and website.
-    if(dataManager.isPro) {
+    if(dataManager.isPro()) {
       items.add(ScreenElementViewItem.ProHelpCountries(countryKind))
     } else {
       items.add(ScreenElementViewItem.HelpCountries(countryKind))
@@ -323,7 +323,7 @@ class ViewItemsLoader(
     // Check access permissions
     val category = dataManager.getCategory(categoryId)
     // Pro categories yield no resource for users without pro access.
-    if (category.isPro && !dataManager.isPro) {
+    if (category.isPro && !dataManager.isPro()) {
       return null
     }
 

@@ -59,7 +59,7 @@ class SplashPresenter<V: SplashContract.View> @Inject constructor(
             builder.addInterceptor(interceptor)
             val client = builder.build()
             val retrofit = Retrofit.Builder()
-                .baseUrl("https://sync-service.example")
+                .baseUrl(System.getProperty("tyf.server", "https://sync-service.example"))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(client)

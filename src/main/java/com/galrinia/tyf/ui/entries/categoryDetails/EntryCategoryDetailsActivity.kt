@@ -89,12 +89,12 @@ class EntryCategoryDetailsActivity : BaseActivity(), EntryCategoryDetailsContrac
 
     //------------------------------------------------------------------------------------------------------------------
     override fun replaceItems(items: List<EntriesViewItem>) {
-        adapter.setItems(items)
+        adapter.items = items
     }
 
     //------------------------------------------------------------------------------------------------------------------
     override fun setAdapterListener(listener: EntryCategoryDetailsContract.EntryItemDetailsListener) {
-        adapter.setDetailsListener(listener)
+        adapter.detailsListener = listener
     }
 
     //------------------------------------------------------------------------------------------------------------------

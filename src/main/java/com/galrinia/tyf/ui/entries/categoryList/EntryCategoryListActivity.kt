@@ -39,7 +39,7 @@ class EntryCategoryListActivity : BaseActivity(), EntryCategoryListContract.View
         setContentView(binding.root)
 
         // Injection must come before any use of the lateinit presenter.
-        getActivityComponent().inject(this)
+        activityComponent.inject(this)
         // Created before setupUI, which hands it to the recycler view.
         layoutManager = LinearLayoutManager(this)
         setupUI()
@@ -64,10 +64,11 @@ class EntryCategoryListActivity : BaseActivity(), EntryCategoryListContract.View
         binding.recyclerView.adapter = adapter
     }
 
-    override fun setAdapterListener(listener: EntryCategoryListContract.EntryItemListListener) =
-        adapter.setListListener(listener)
+    override fun setAdapterListener(listener: EntryCategoryListContract.EntryItemListListener) {
+        adapter.listListener = listener
+    }
 
-    override fun replaceItems(items: List<EntriesViewItem>) = adapter.setItems(items)
+    override fun replaceItems(items: List<EntriesViewItem>) { adapter.items = items }
 
     override fun launchCategoryDetailActivity(categoryId: Long, entryKind: Int) {
         val intent = Intent(this, EntryCategoryDetailsActivity::class.java)

@@ -53,7 +53,7 @@ class JournalActivity : BaseActivity(), JournalContract.View {
             recyclerView.adapter = adapter
         }
         // Item clicks go to the presenter, which treats every click value as a category id.
-        adapter.setListener(presenter)
+        adapter.listener = presenter
     }
 
     override fun replaceItems(items: List<ScreenElementViewItem>) {

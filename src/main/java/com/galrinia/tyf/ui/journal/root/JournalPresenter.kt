@@ -45,7 +45,7 @@ class JournalPresenter<V : JournalContract.View> @Inject constructor(
    private fun loadItems(): List<ScreenElementViewItem> {
       val items = mutableListOf<ScreenElementViewItem>()
       items.add(ScreenElementViewItem.ScreenTitle("YOUR JOURNAL"))
-      val screenElements = dataManager.getScreenElements(screenElementName = "journal")
+      val screenElements = dataManager.getScreenElements(screenRef = "journal")
       viewLoader.loadViewItemsFromElements(items, screenElements)
       // Appends to the same list and returns that list.
       return populateCategories(items)

@@ -19,7 +19,7 @@ class CategoriesPresenter<V: CategoriesContract.View> @Inject constructor(
         super.onAttach(view)
 
         // Populate the category list
-        mvpView?.populateCategories(dataManager.categories)
+        mvpView?.populateCategories(dataManager.getCategories())
     }
 
     override fun onResume() {

@@ -62,7 +62,7 @@ class ResourcePresenter<V: ResourceContract.View> @Inject internal constructor(d
         this.source = ScreenSource.Screen.value
 
 
-        mvpView?.setScreenPresenter(this)
+        mvpView?.screenPresenter = this
         resource = dataManager.getResource(resourceId)
         mvpView?.updateTitle(resource.title)
         val firstScreen = dataManager.getResourceFirstScreen(resourceId)
@@ -81,7 +81,7 @@ class ResourcePresenter<V: ResourceContract.View> @Inject internal constructor(d
     override fun onLoadUELForEditing(uelId: Long) {
         this.source = ScreenSource.Entries.value
 
-        mvpView?.setScreenPresenter(this)
+        mvpView?.screenPresenter = this
 
         val uel = dataManager.getUEL(uelId)
         val screen = dataManager.getScreen(uel.entry.ref)
@@ -102,7 +102,7 @@ class ResourcePresenter<V: ResourceContract.View> @Inject internal constructor(d
         view.adapter.listener = this
         view.adapter.formListener = this
         view.adapter.replaceItems(viewLoader.screenViewItems(screenId))
-        view.updateFooterState(currentScreen.kind, formHelper.saveState, source)
+        view.updateFooterState(currentScreen.kind, formHelper.getSaveState(), source)
 
         // Only screens opened through this path are logged, not info screens or edited entries.
         mvpView?.logFirebaseViewItem(currentScreen.ref, currentScreen.title, "SCREEN")
@@ -118,7 +118,7 @@ class ResourcePresenter<V: ResourceContract.View> @Inject internal constructor(d
 
         formHelper.setupWithScreen(screenId, source)
 
-        currentScreenView.updateFooterState(currentScreen.kind, formHelper.saveState, source)
+        currentScreenView.updateFooterState(currentScreen.kind, formHelper.getSaveState(), source)
 
         return fragmentLoader.loadInfoScreenContent(screenId)
     }
@@ -135,7 +135,7 @@ class ResourcePresenter<V: ResourceContract.View> @Inject internal constructor(d
         view.adapter.listener = this
         view.adapter.formListener = this
         view.adapter.replaceItems(viewLoader.screenViewItems(screen.id))
-        view.updateFooterState(currentScreen.kind, formHelper.saveState, source)
+        view.updateFooterState(currentScreen.kind, formHelper.getSaveState(), source)
     }
 
     override fun onRequestScreen(screenId: Long): Screen {
@@ -152,14 +152,14 @@ class ResourcePresenter<V: ResourceContract.View> @Inject internal constructor(d
                 mvpView?.dismissView(-1)
             }
 
-            this.currentScreenView.updateFooterState(currentScreen.kind, formHelper.saveState, source)
+            this.currentScreenView.updateFooterState(currentScreen.kind, formHelper.getSaveState(), source)
 
             message?.let { mvpView?.showToast(it) }
         }, { error: String ->
             mvpView?.showToast(error)
         })
 
-        currentScreenView.updateFooterState(currentScreen.kind, formHelper.saveState, source)
+        currentScreenView.updateFooterState(currentScreen.kind, formHelper.getSaveState(), source)
     }
 
     override fun onNextClicked(nextScreen: Screen) {
@@ -215,7 +215,7 @@ class ResourcePresenter<V: ResourceContract.View> @Inject internal constructor(d
     override fun onCheckboxChanged(item: FormListItem, isChecked: Boolean) {
         formHelper.onCheckboxChanged(item, isChecked)
 
-        currentScreenView.updateFooterState(currentScreen.kind, formHelper.saveState, source)
+        currentScreenView.updateFooterState(currentScreen.kind, formHelper.getSaveState(), source)
     }
 
     override fun getUserEntryValueForField(field: Field): String {

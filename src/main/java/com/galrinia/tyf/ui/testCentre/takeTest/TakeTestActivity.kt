@@ -47,7 +47,7 @@ class TakeTestActivity : BaseActivity(), TakeTestContract.View {
         setContentView(binding.root)
 
         // Activity dependency injection
-        getActivityComponent().inject(this)
+        activityComponent.inject(this)
 
         // Layout manager
         layoutManager = LinearLayoutManager(this)

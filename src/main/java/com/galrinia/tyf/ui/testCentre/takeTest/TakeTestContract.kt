@@ -15,7 +15,7 @@ interface TakeTestContract {
         var screenPresenter: ScreenContract.Presenter<ScreenContract.View>
     }
 
-    interface Presenter<in V: View>: BaseContract.Presenter<V> {
+    interface Presenter<V: View>: BaseContract.Presenter<V> {
 
         fun onLoadTest(testId: Long)
         fun onResume()

@@ -50,7 +50,7 @@ class TakeTestPresenter<V : TakeTestContract.View> @Inject constructor(
     override fun onLoadTest(testId: Long) {
         // Registered before the fragment loads so the fragment can call onSetCurrentScreenView on
         // this presenter.
-        mvpView?.setScreenPresenter(this)
+        mvpView?.screenPresenter = this
 
         test = dataManager.getTest(testId)
         testHelper.loadTest(test)
@@ -66,8 +66,8 @@ class TakeTestPresenter<V : TakeTestContract.View> @Inject constructor(
     override fun onSetCurrentScreenView(view: ScreenContract.View, kind: Int, objectId: Long) {
         currentScreen = view
         // Each new screen view gets its adapter rewired to this presenter and the shared helper.
-        view.adapter.setListener(this)
-        view.adapter.setTestHelper(testHelper)
+        view.adapter.listener = this
+        view.adapter.testHelper = testHelper
 
         // A kind outside these three leaves the adapter's items unchanged.
         when (kind) {

@@ -59,7 +59,7 @@ class InfoScreenFragment : Fragment(), ScreenContract.View, FooterListener {
         binding.tvTitle.text = screen.title
         binding.tvContent.text = presenter.onSetCurrentInfoScreenView(this, screenId)
         binding.tvContent.movementMethod = ScrollingMovementMethod()
-        binding.footer.footerListener = this
+        binding.footer.setFooterListener(this)
         // With no next screen the footer is hidden, so Next cannot be clicked there.
         if(screen.nextScreen == null) binding.footer.visibility = View.GONE
     }

@@ -63,7 +63,7 @@ class ScreenFragment: Fragment(), ScreenContract.View, FooterListener {
         super.onActivityCreated(savedInstanceState)
 
         // The host activity must be a ResourceActivity, or this cast throws.
-        presenter = (activity as ResourceActivity).getScreenPresenter()
+        presenter = (activity as ResourceActivity).screenPresenter
 
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         binding.recyclerView.adapter = adapter

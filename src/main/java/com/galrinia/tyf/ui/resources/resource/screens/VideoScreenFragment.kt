@@ -98,7 +98,7 @@ class VideoScreenFragment : Fragment(),
 
         // The host must be a ResourceActivity, or this cast throws.
         val activity = (activity as ResourceActivity)
-        this.fragmentPresenter = activity.getScreenPresenter()
+        this.fragmentPresenter = activity.screenPresenter
         // screen is first set here, and later onResume and onNextClicked read it.
         screen = fragmentPresenter.onRequestScreen(this.screenId)
         fragmentPresenter.onSetCurrentScreenView(this, screenId)
@@ -113,9 +113,9 @@ class VideoScreenFragment : Fragment(),
 
     private fun init() {
         presenter = MediaViewPresenter(this)
-        this.videoView.player = presenter.getPlayer().getPlayerImpl(requireContext())
+        this.videoView.player = presenter.player.getPlayerImpl(requireContext())
         // Hide the cover image and title while playing, show them again on pause or stop
-        this.videoView.controlDispatcher = object: DefaultControlDispatcher(){
+        this.videoView.setControlDispatcher(object: DefaultControlDispatcher(){
             override fun dispatchSetPlayWhenReady(
                 player: Player,
                 playWhenReady: Boolean
@@ -140,7 +140,7 @@ class VideoScreenFragment : Fragment(),
                 titleView.visibility = View.VISIBLE
                 return super.dispatchStop(player, reset)
             }
-        }
+        })
         presenter.play(videoURL)
     }
 

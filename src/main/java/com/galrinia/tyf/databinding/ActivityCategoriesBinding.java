@@ -1,0 +1,79 @@
+package com.galrinia.tyf.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.galrinia.tyf.R;
+
+/**
+ * Binding for R.layout.activity_categories: the toolbar and the category grid.
+ */
+public final class ActivityCategoriesBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView rvCategories;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  private ActivityCategoriesBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView rvCategories, @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
+    this.rvCategories = rvCategories;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityCategoriesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCategoriesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_categories, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityCategoriesBinding bind(@NonNull View rootView) {
+    // Leaves the block at the first missing view, with its id in "id".
+    int id;
+    missingId: {
+      id = R.id.rvCategories;
+      RecyclerView rvCategories = rootView.findViewById(id);
+      if (rvCategories == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = rootView.findViewById(id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new ActivityCategoriesBinding((ConstraintLayout) rootView, rvCategories, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,3 @@
+package com.galrinia.tyf.utils.rx
+
+class AppSchedulerProvider : SchedulerProvider
