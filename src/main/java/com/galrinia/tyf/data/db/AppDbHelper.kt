@@ -1440,6 +1440,7 @@ class AppDbHelper @Inject constructor(
             ue.entryListId = list.id
             ue.entryId = apiUserEntry.entryId
             ue.fieldId = apiUserEntry.fieldId
+            ue.itemId = apiUserEntry.itemId
             ue.kind = apiUserEntry.kind
             ue.ordering = apiUserEntry.ordering
             ue.value = apiUserEntry.value

@@ -23,28 +23,27 @@ import timber.log.Timber
 @Singleton
 class DbOpenHelper @Inject constructor(@ApplicationContext context: Context, @DatabaseInfo name: String) : DaoMaster.OpenHelper(context, name) {
     /**
-     * The first three blocks each match one exact version pair, while the last runs for every
-     * older version.
+     * Each block runs for every start version older than the version that brought its change.
      */
     override fun onUpgrade(db: Database?, oldVersion: Int, newVersion: Int) {
         super.onUpgrade(db, oldVersion, newVersion)
 
         Timber.d("DB_OLD_VERSION : $oldVersion, DB_NEW_VERSION : $newVersion")
 
-        // Only the one-step upgrade from 21 to 22 matches here. The true flag makes createTable
+        // Any version below 22 gets the table. The true flag makes createTable
         // skip a table that already exists.
-        if (newVersion == 22 && oldVersion == 21) {
+        if (oldVersion < 22) {
             // Add Ambassador Video table
             Timber.i("CREATING Ambassador Video table")
             AmbassadorVideoDao.createTable(db, true)
         }
-        if (newVersion == 21 && oldVersion == 20 && db != null) {
+        if (oldVersion < 21 && db != null) {
             // Existing categories get 0 in the new column, so they read as not pro.
             db.execSQL("ALTER TABLE 'CATEGORY' ADD '${CategoryDao.Properties.IsPro.columnName}' INTEGER DEFAULT 0")
         }
 
-        // Any version below 20 going straight to 20 creates both mood tables.
-        if (newVersion == 20 && oldVersion < 20) {
+        // Any version below 20 gets both mood tables.
+        if (oldVersion < 20) {
             MoodDao.createTable(db, true)
             MoodResultDao.createTable(db, true)
         }
