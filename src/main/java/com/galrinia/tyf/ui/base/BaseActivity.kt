@@ -131,7 +131,8 @@ abstract class BaseActivity : AppCompatActivity(), BaseContract.View, Toolbar.On
             resultCode == 1007 ||
             resultCode == 1009 ||
             resultCode == 1008 ||
-            resultCode == 1010)
+            resultCode == 1010 ||
+            resultCode == 1011)
         {
             // Every screen except DashboardActivity passes the same code up and finishes, whatever
             // the requestCode. One result therefore unwinds the whole stack down to the dashboard.

@@ -2,11 +2,15 @@ package com.galrinia.tyf.ui.splash
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonPrimitive
 import com.galrinia.tyf.data.DataManager
 import com.galrinia.tyf.data.network.APIRootResponse
+import com.galrinia.tyf.data.network.APIUserSyncResponse
 import com.galrinia.tyf.data.network.TYFApiService
 import com.galrinia.tyf.ui.base.BasePresenter
+import com.galrinia.tyf.utils.GsonUTCDateAdapter
 import com.galrinia.tyf.utils.rx.SchedulerProvider
+import java.util.Date
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import okhttp3.OkHttpClient
@@ -25,6 +29,13 @@ class SplashPresenter<V: SplashContract.View> @Inject constructor(
 ): BasePresenter<V>(dataManager, schedulerProvider), SplashContract.Presenter<V> {
 
     private lateinit var apiService: TYFApiService
+    private lateinit var userApiService: TYFApiService
+
+    // User data goes both ways with UTC dates in the "yyyy-MM-dd'T'HH:mm:ss'Z'" form.
+    private val userGson: Gson = GsonBuilder()
+        .registerTypeAdapter(Date::class.java, GsonUTCDateAdapter())
+        .excludeFieldsWithoutExposeAnnotation()
+        .create()
 
     /**
      * The API service is built on attach, and onResume depends on it, so attach must come before
@@ -65,6 +76,12 @@ class SplashPresenter<V: SplashContract.View> @Inject constructor(
                 .client(client)
                 .build()
             apiService = retrofit.create(TYFApiService::class.java)
+            // The user sync sits on the auth server (api/2/), which issued the token.
+            userApiService = Retrofit.Builder()
+                .baseUrl(System.getProperty("tyf.server", "https://backend.example"))
+                .addConverterFactory(GsonConverterFactory.create(userGson))
+                .build()
+                .create(TYFApiService::class.java)
     }
 
     override fun onSyncStart() {
@@ -95,10 +112,30 @@ class SplashPresenter<V: SplashContract.View> @Inject constructor(
         // Guests and users with a stored token skip the login options
         if (dataManager.isGuest() || dataManager.getToken().length > 8) {
             dataManager.setMissingUserIdForExistingObjects()
+            if (!dataManager.isGuest()) syncUserData()
             mvpView?.launchDashboardActivity()
         } else {
             mvpView?.showLoginOptions()
         }
+    }
+
+    // Sends the user's changes since the last user sync and stores what the server sends back.
+    private fun syncUserData() {
+        // The stored default "2000-01-01T00:00:00.000Z" has milliseconds, which the adapter does not read.
+        val since = userGson.fromJson(JsonPrimitive(dataManager.getUserDataSyncTimestamp().replace(".000Z", "Z")), Date::class.java)
+        userApiService.syncUserData("application/json", dataManager.getToken(), dataManager.userDataChanges(since)).enqueue(object: Callback<APIUserSyncResponse> {
+            override fun onFailure(call: Call<APIUserSyncResponse>, t: Throwable) {
+                Timber.e("onFailure")
+            }
+
+            override fun onResponse(call: Call<APIUserSyncResponse>, response: Response<APIUserSyncResponse>) {
+                val body = response.body()
+                if (response.code() == 200 && body != null) {
+                    dataManager.persistUserDataChanges(body)
+                    dataManager.setUserDataSyncTimestamp(body.timestamp)
+                }
+            }
+        })
     }
 
     override fun onRegisterClicked() {
