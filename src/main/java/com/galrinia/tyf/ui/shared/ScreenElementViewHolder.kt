@@ -318,7 +318,7 @@ sealed class ScreenElementViewHolder(binding: ViewBinding) : RecyclerView.ViewHo
             // the position together with the full choices list, so the receiver can map the
             // position back to a value.
             binding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                     // Only the position is sent. The receiver reads the choice from the list it is
                     // given.
                     formListener.onFormSpinnerChanged(position, item.choices, item.field)

@@ -72,9 +72,9 @@ class ResourceActivity : BaseActivity(),
 
 
     private fun onBack(){
-        // With one entry or none, back closes the activity instead of popping; after a pop the
-        // presenter is told so it can follow the shown screen.
-        if (supportFragmentManager.backStackEntryCount > 1){
+        // With no entry (the first screen is not on the back stack), back closes the activity
+        // instead of popping; after a pop the presenter is told so it can follow the shown screen.
+        if (supportFragmentManager.backStackEntryCount > 0){
             supportFragmentManager.popBackStack()
             presenter.onPoppedFragment()
         } else {

@@ -209,7 +209,8 @@ class ResourcePresenter<V: ResourceContract.View> @Inject internal constructor(d
     }
 
     override fun getCanSelectCheckBox(item: FormListItem): Boolean {
-        return formHelper.canSelectItem(item)
+        // A selected tile stays tappable at the limit, so it can be deselected.
+        return isItemSelected(item) || formHelper.canSelectItem(item)
     }
 
     override fun onCheckboxChanged(item: FormListItem, isChecked: Boolean) {

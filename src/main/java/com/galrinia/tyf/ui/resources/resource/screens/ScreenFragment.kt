@@ -81,6 +81,7 @@ class ScreenFragment: Fragment(), ScreenContract.View, FooterListener {
 
     override fun onResume() {
         super.onResume()
+        binding.footer.setFooterListener(this)
 
         // Source 0, the newInstance default, looks the screen up by screenId. Any other value goes
         // through the entry id uelId.
@@ -91,8 +92,6 @@ class ScreenFragment: Fragment(), ScreenContract.View, FooterListener {
             presenter.onSetCurrentScreenViewFromEntries(this, uelId)
             Timber.i("onResume ScreenFragment For Entry ${screen.ref}")
         }
-
-        binding.footer.setFooterListener(this)
     }
 
     override fun updateFooterState(screenKind: Int, saveState: Int, source: Int) {

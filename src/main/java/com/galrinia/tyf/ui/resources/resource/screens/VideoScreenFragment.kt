@@ -84,7 +84,7 @@ class VideoScreenFragment : Fragment(),
             titleView = videoBinding.titleView
             backgroundExo = videoBinding.root.findViewById(R.id.backgroundExo)
             // Only the standard layout has a footer, so this field stays unset for mindfulness
-            // videos. updateFooterState must therefore only reach fragments built by newInstance.
+            // videos, and updateFooterState skips it for them.
             footer = videoBinding.footer
             footer.setFooterListener(this)
             footer.visibility = View.VISIBLE
@@ -179,7 +179,7 @@ class VideoScreenFragment : Fragment(),
     }
 
     override fun updateFooterState(screenKind : Int, saveState: Int, source : Int) {
-        this.footer.updateState(screenKind, saveState)
+        if (!isMindfulnessVideo) this.footer.updateState(screenKind, saveState)
     }
 
     override fun onSaveClicked() { }
