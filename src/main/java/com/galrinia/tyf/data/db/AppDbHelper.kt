@@ -762,7 +762,7 @@ class AppDbHelper @Inject constructor(
             .unique()
 
     /**
-     * Only lists in the Saved state are returned.
+     * Lists in the Saved and Archived (achieved) states are returned.
      */
     override fun getCategoryUEL(categoryId: Long, entryKind: Int): List<UserEntryList> =
         session.userEntryListDao.queryBuilder()
@@ -770,7 +770,7 @@ class AppDbHelper @Inject constructor(
                 UserEntryListDao.Properties.EntryKind.eq(entryKind),
                 UserEntryListDao.Properties.CategoryId.eq(categoryId),
                 UserEntryListDao.Properties.UserId.eq(currentUserId),
-                UserEntryListDao.Properties.SaveState.eq(UELSaveStates.Saved.value)
+                UserEntryListDao.Properties.SaveState.between(UELSaveStates.Saved.value, UELSaveStates.Archived.value)
             )
             .build()
             .list()
@@ -1219,9 +1219,11 @@ class AppDbHelper @Inject constructor(
             // Today's pick is already inserted, so it counts. For example, a sad pick today and
             // another sad pick three days ago give 2, which triggers the reset.
             if (recentSadMoodResults(today) > 1) {
-                // This clears every result, including today's, so hasShownMoodDialogToday returns
-                // false again for the rest of the day.
+                // This clears every result and keeps today's pick, no longer counted as sad, so the
+                // check-in stays answered for today and the next streak starts afresh.
                 deleteMoodResults()
+                result.isSad = false
+                session.moodResultDao.insert(result)
                 orderingVar = 5
             }
         }

@@ -63,7 +63,7 @@ class AppFormHelper(override val dataManager: DataManager) : FormHelper {
         // that kind check it before touching them.
         if (screen.kind == ScreenKind.GeneralLocker.value) return
 
-        uelData = dataManager.getOrCreateUELData(screen)
+        uelData = dataManager.getUELData(screen, uel)
 
         form = screen.form
 

@@ -70,10 +70,9 @@ class GetHelpActivity : BaseActivity(), GetHelpContract.View {
     override fun replaceItems(items: List<ScreenElementViewItem>) = adapter.replaceItems(items)
 
     override fun createCall(tel: String) {
-        // Without a recorded grant this only requests CALL_PHONE. The number is dialled on a later
-        // tap once granted.
+        // Without a recorded grant this requests CALL_PHONE first and dials once it is granted.
         if(!hasCallPermissions) {
-            checkCallPermissions()
+            checkCallPermissions(tel)
         } else {
             val intent = Intent(Intent.ACTION_CALL)
             intent.data = Uri.parse("tel:$tel")
@@ -81,12 +80,13 @@ class GetHelpActivity : BaseActivity(), GetHelpContract.View {
         }
     }
 
-    private fun checkCallPermissions() {
+    private fun checkCallPermissions(tel: String) {
         Dexter.withActivity(this)
             .withPermission(Manifest.permission.CALL_PHONE)
             .withListener(object : PermissionListener {
                 override fun onPermissionGranted(response: PermissionGrantedResponse) {
                     hasCallPermissions = true
+                    createCall(tel)
                 }
 
                 override fun onPermissionDenied(response: PermissionDeniedResponse) {

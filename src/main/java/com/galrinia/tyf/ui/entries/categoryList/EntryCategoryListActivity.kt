@@ -53,6 +53,11 @@ class EntryCategoryListActivity : BaseActivity(), EntryCategoryListContract.View
         binding.toolbar.title = if(intExtra == EntryKind.Goals.value) "GOALS" else "LOCKER"
     }
 
+    override fun onResume() {
+        super.onResume()
+        presenter.onResume()
+    }
+
     private fun setupUI() {
         val toolbar = binding.toolbar
         toolbar.inflateMenu(R.menu.menu_main)

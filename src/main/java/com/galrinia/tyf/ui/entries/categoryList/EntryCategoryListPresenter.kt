@@ -39,5 +39,6 @@ BasePresenter<V>(dataManager, schedulerProvider),
     }
 
     override fun onResume() {
+        mvpView?.replaceItems(entriesLoader.loadItems(entryKind))
     }
 }
