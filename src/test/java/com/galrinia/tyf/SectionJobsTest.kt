@@ -5,6 +5,9 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.KeyEvent
@@ -198,6 +201,10 @@ class SectionJobsTest : AppTest() {
         assertTrue(ie.containsAll(listOf("GET HELP NOW", "Need to talk?", "Listening Line", "0800 000 010", "Text Support")))
         assertEquals(2, ie.count { it == "Helpline" })
         assertEquals(1, ie.count { it == "Website" })
+        val site = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.org/listening"))
+        shadowOf(app.packageManager).addResolveInfoForIntent(site, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } })
+        row(help, "Website").findViewById<View>(R.id.linkContent).performClick()
+        assertEquals(site.data, shadowOf(help).nextStartedActivity.data)
         rows(help)[0].findViewById<View>(R.id.btnNI).performClick()
         val ni = shown(help)
         assertTrue(ni.contains("Northern Support Line"))
