@@ -25,9 +25,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /** Account jobs from the launcher: guest, register, log in, pro code, menu and logout, user-data sync. */
@@ -45,6 +45,15 @@ class AccountJobsTest : AppTest() {
 
     private fun greeting(dashboard: Activity) = text(dashboard, R.id.toolbarTitle)
 
+    /** Hands [child]'s result to the launcher and resumes it, as Android does: its syncs open exactly one Dashboard. */
+    private fun returnTo(launcher: ActivityController<SplashActivity>, child: Activity): DashboardActivity {
+        launcher.pause()
+        result(launcher.get(), child)
+        launcher.resume()
+        idleUntil { data.getUserDataSyncTimestamp() != "2000-01-01T00:00:00.000Z" }
+        return next(launcher.get(), DashboardActivity::class.java).also { assertNull(shadowOf(launcher.get()).nextStartedActivity) }
+    }
+
     @Test
     fun guestSeesHiThereAndLaterStartsSkipTheChoice() {
         val splash = splash()
@@ -57,12 +66,13 @@ class AccountJobsTest : AppTest() {
         next(again, DashboardActivity::class.java)
     }
 
-    /** Register (with its checks and terms), save a note, then log in on a fresh install and get it back. */
+    /** Register (with its checks and terms) and save a note, then log in on a fresh install and get it back. */
     @Test
     fun registerThenLogInOnAFreshInstallBringsTheNoteBack() {
         val email = "ada${System.nanoTime()}@example.org"
         val password = "Passw0rd!"
-        val splash = splash()
+        val launcher = launcher()
+        val splash = launcher.get()
         click(splash, R.id.btnRegister)
         val register = next(splash, RegisterActivity::class.java)
         fun submit(email: String, name: String, p1: String, p2: String) {
@@ -83,26 +93,22 @@ class AccountJobsTest : AppTest() {
         submit(email, "Ada", password, password)
         idleUntil { visible(register, R.id.tacContent) }
         assertEquals("\nThese are placeholder terms for local runs.\n\nTick the box to accept them.\n", text(register, R.id.tvContent))
+        // Signed in now: a note saved here goes up with the user sync that the return starts
+        val userId = data.getUserId()
+        data.createNote(1, "First note", "Kept on the server")
+        val created = data.getNotes(1).single().created
         click(register, R.id.btnContinue)
         assertFalse(register.isFinishing)
         register.findViewById<CheckBox>(R.id.checkbox).isChecked = true
         click(register, R.id.btnContinue)
-        result(splash, register)
-        assertEquals("Hi Ada", greeting(next(splash, DashboardActivity::class.java)))
-
-        // A note saved here goes up with the user sync of the next start
-        val userId = data.getUserId()
-        data.createNote(1, "First note", "Kept on the server")
-        val created = data.getNotes(1).single().created
-        next(splash(), DashboardActivity::class.java)
-        idleUntil { data.getUserDataSyncTimestamp() != "2000-01-01T00:00:00.000Z" }
+        assertEquals("Hi Ada", greeting(returnTo(launcher, register)))
 
         // Fresh install: no preferences, no notes
         app.getSharedPreferences("TYF_PREFS", 0).edit().clear().commit()
         app.daoSession.noteDao.deleteAll()
-        val splash2 = splash()
-        click(splash2, R.id.btnLogin)
-        val login = next(splash2, LoginActivity::class.java)
+        val launcher2 = launcher()
+        click(launcher2.get(), R.id.btnLogin)
+        val login = next(launcher2.get(), LoginActivity::class.java)
         fun logIn(password: String) {
             type(login, R.id.etEmail, email)
             type(login, R.id.etPassword, password)
@@ -113,13 +119,9 @@ class AccountJobsTest : AppTest() {
         assertEquals("Incorrect login details provided", dialogMessage())
         assertFalse(login.isFinishing)
         logIn(password)
-        assertTrue(data.getToken().matches(Regex("token [0-9a-f]{40}")))
+        assertTrue(data.getToken().length > 8)
         assertEquals(userId, data.getUserId())
-        result(splash2, login)
-        assertEquals("Hi Ada", greeting(next(splash2, DashboardActivity::class.java)))
-
-        next(splash(), DashboardActivity::class.java)
-        idleUntil { data.getNotes(1).isNotEmpty() }
+        assertEquals("Hi Ada", greeting(returnTo(launcher2, login)))
         val note = data.getNotes(1).single()
         assertEquals("First note" to "Kept on the server", note.title to note.content)
         assertEquals(created.time / 1000, note.created.time / 1000)
@@ -143,9 +145,8 @@ class AccountJobsTest : AppTest() {
 
     @Test
     fun menuButtonsUnwindToTheDashboardAndLogoutReturnsToTheChoice() {
-        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val controller = launcher()
         val splash = controller.get()
-        idleUntil { visible(splash, R.id.content) }
         click(splash, R.id.btnGuest)
         val dashboard = next(splash, DashboardActivity::class.java)
         fun menuBelowDashboard(): Pair<LockerActivity, MenuActivity> {

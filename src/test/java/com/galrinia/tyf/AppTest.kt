@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Runs the app from its launcher against the stand-in server, as a person would. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,11 +42,11 @@ abstract class AppTest {
     fun visible(a: Activity, id: Int) = a.findViewById<View>(id).visibility == View.VISIBLE
 
     /** Opens the launcher and waits for its content sync to end. */
-    fun splash(): SplashActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        idleUntil { visible(splash, R.id.content) || shadowOf(splash).peekNextStartedActivity() != null }
-        return splash
+    fun launcher(): ActivityController<SplashActivity> = Robolectric.buildActivity(SplashActivity::class.java).setup().also {
+        idleUntil { visible(it.get(), R.id.content) || shadowOf(it.get()).peekNextStartedActivity() != null }
     }
+
+    fun splash(): SplashActivity = launcher().get()
 
     /** Builds the activity that [from] started last, which must be a [cls]. */
     fun <T : Activity> next(from: Activity, cls: Class<T>): T {

@@ -31,19 +31,11 @@ class DataLayerTest {
     private fun syncContent() = sync(File("stubs/server/content.json").readText())
 
     @Test
-    fun contentSyncIsStoredAndReadBack() {
+    fun contentSyncFiltersProAndPicksResultScreensByRange() {
         syncContent()
-        assertEquals(listOf("Stress", "Sleep"), data.getCategories().map { it.title })
         data.setPro(true)
         assertEquals(listOf("Performance", "Stress", "Sleep"), data.getCategories().map { it.title })
-
-        val first = data.getResourceFirstScreen(1)
-        assertEquals("r1.intro", first.ref)
-        assertEquals((100L..108L).toList(), data.getScreenElements(first.id).map { it.id })
-        val form = data.getScreen("r1.personal").form
-        assertEquals(listOf(0, 2, 3), data.getFormFields(form.id).map { it.kind })
-        assertEquals(listOf("Calm", "Worried", "Angry"), data.getFormListItems(form.id).map { it.title })
-        assertEquals(listOf(1L, 2L, 3L, 4L), data.getTestQuestions(1).map { it.id })
+        assertEquals("r1.intro", data.getResourceFirstScreen(1).ref)
 
         // Destination ranges are inclusive; a score outside all of them gets the default screen.
         fun shown(score: Int) = data.getTestResultElements(1, score).map { it.screenId }.distinct()

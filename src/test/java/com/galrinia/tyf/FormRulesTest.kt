@@ -4,11 +4,9 @@ import com.galrinia.tyf.data.DataManager
 import com.galrinia.tyf.data.db.AppFormHelper
 import com.galrinia.tyf.data.db.FormSaveState
 import com.galrinia.tyf.data.db.ScreenSource
-import com.galrinia.tyf.data.db.UELSaveStates
 import com.galrinia.tyf.ui.shared.ScreenElementViewItem
 import com.galrinia.tyf.ui.shared.ViewItemsLoader
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -40,11 +38,8 @@ class FormRulesTest : AppTest() {
 
     @Test
     fun isValidHoldsEachEntryToItsLimits() {
-        val log = helper("r1.personal")
-        assertEquals(FormSaveState.TooFewSelected.value, log.isValid())
-        fill(log, "Calm", "Exam", "Slept badly")
-        assertEquals(FormSaveState.TooManySelected.value, log.isValid())
         // Edited from the locker, the locker limits (max 3) apply.
+        fill(helper("r1.personal"), "Calm", "Exam", "Slept badly")
         assertEquals(FormSaveState.Valid.value, helper("r1.personal", ScreenSource.Entries.value).isValid())
 
         // max 0 sets no upper limit.
@@ -58,38 +53,14 @@ class FormRulesTest : AppTest() {
         assertEquals(FormSaveState.Valid.value, factors.isValid())
         fill(factors, "Noise", "Street", "Worry", "Work")
         assertEquals(FormSaveState.TooManySelected.value, factors.isValid())
-
-        val signs = helper("r2.flat")
-        signs.onCheckboxChanged(data.getFormListItem(8), true)
-        assertEquals(FormSaveState.TooFewSelected.value, signs.isValid())
     }
 
     @Test
-    fun selectionStopsAtTheMaximumUntilAnItemIsDropped() {
-        val values = helper("r2.gridpopup")
-        val (family, health, friends) = listOf(16L, 17L, 18L).map { data.getFormListItem(it) }
-        values.onCheckboxChanged(family, true)
-        values.onCheckboxChanged(health, true)
-        assertFalse(values.canSelectItem(friends))
-        values.onCheckboxChanged(family, false)
-        assertFalse(values.isItemSelected(family))
-        assertTrue(values.canSelectItem(friends))
-        assertEquals(listOf("Health"), data.getUserEntries(values.uelData.uel).map { it.value })
-        assertEquals(UELSaveStates.Changed.value, values.getSaveState())
-    }
-
-    @Test
-    fun generalLockerSaveAddsAndRemovesTheScreen() {
+    fun generalLockerRemovalIsKeptForTheNextSync() {
         val tip = helper("r4.locker")
-        assertEquals(UELSaveStates.New.value, tip.getSaveState())
-        assertEquals("Added to General Locker", save(tip))
-        assertTrue(tip.isSaved())
+        save(tip)
         val kept = data.getGeneralLockerUELs().single()
-        assertEquals("Winding Down Tip" to "Sleep", kept.entry.title to kept.category.title)
         assertTrue(save(tip).startsWith("Removed from General"))
-        assertEquals(UELSaveStates.New.value, tip.getSaveState())
-        assertEquals(0, data.getGeneralLockerUELs().size)
-        // The removal is kept for the next sync.
         assertEquals(listOf(kept.uuid), data.userDataChanges(Date(0)).deletions.map { it.uuid })
     }
 

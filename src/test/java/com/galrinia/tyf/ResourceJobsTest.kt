@@ -30,6 +30,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -230,6 +231,31 @@ class ResourceJobsTest : AppTest() {
         val end = screenRows(res).last()
         assertEquals("1", texts(end.findViewById(R.id.btnGoals)).last())
         assertEquals("1", texts(end.findViewById(R.id.btnLocker)).last())
+    }
+
+    @Test
+    fun textFieldsKeepTheirValuesWhenTheListReusesARow() {
+        val res = openResource(1, 0)
+        row(res, "Hours slept").findViewById<EditText>(R.id.etTextField).setText("7")
+        tapFooter(res, R.id.btnPrimary)
+        tapFooter(res, R.id.btnSecondary)
+        val first = screenRows(res)[3].findViewById<EditText>(R.id.etTextField)
+        first.setText("Street noise")
+        // Scrolled a step at a time in a window shorter than a row, the first Detail row is reused for the second.
+        val rv = screen(res).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        rv.setItemViewCacheSize(0)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1000, 40)
+        repeat(40) { rv.scrollBy(0, 20) }
+        val second = rv.findViewHolderForAdapterPosition(5)!!.itemView.findViewById<EditText>(R.id.etTextField)
+        assertSame(first, second)
+        second.setText("Late coffee")
+        pick(res, "Area", 1)
+        tapFooter(res, R.id.btnPrimary)
+        assertEquals("Saved to Personal Locker", toast())
+        assertEquals(listOf("Noise", "Street noise", "", "Late coffee"), values("r3.groupedmixed"))
+        // With no keyboard up, the footer shows.
+        assertEquals(View.VISIBLE, screen(res).requireView().findViewById<View>(R.id.footer).visibility)
     }
 
     @Test

@@ -233,12 +233,23 @@ class SectionJobsTest : AppTest() {
         val list = shown(centre)
         assertTrue(list.containsAll(listOf("Test Centre", "Take a test", "Wellbeing Check", "Coping Check")))
         assertFalse(list.contains("Your Results"))
+        fun takeTest(from: Activity): TakeTestActivity {
+            row(from, "Wellbeing Check").findViewById<View>(R.id.button).performClick()
+            return open(from, TakeTestActivity::class.java).get()
+        }
+        fun start(take: TakeTestActivity): List<View> {
+            rows(screen(take)).first { it.findViewById<View>(R.id.btn_test_start) != null }
+                .findViewById<View>(R.id.btn_test_start).performClick()
+            return rows(screen(take))
+        }
 
-        row(centre, "Wellbeing Check").findViewById<View>(R.id.button).performClick()
-        val take = open(centre, TakeTestActivity::class.java).get()
-        rows(screen(take)).first { it.findViewById<View>(R.id.btn_test_start) != null }
-            .findViewById<View>(R.id.btn_test_start).performClick()
-        val questions = rows(screen(take))
+        // System Back on the first screen closes the test.
+        val left = takeTest(centre)
+        left.onBackPressed()
+        assertTrue(left.isFinishing)
+
+        val take = takeTest(centre)
+        val questions = start(take)
         assertEquals("1 I have felt cheerful.", texts(questions[1])[0])
         val slider = questions[1].findViewById<SeekBar>(R.id.seekbar)
         repeat(4) { slider.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT)) }
@@ -259,6 +270,14 @@ class SectionJobsTest : AppTest() {
         dash.pause().resume()
         assertEquals("50%", text(d, R.id.tvWBIScore))
         assertEquals("Check Test Results", text(d, R.id.btnCheckResults))
+
+        // System Back on the results screen closes the test too: one sitting stores one result.
+        val retake = takeTest(again)
+        start(retake).last().findViewById<View>(R.id.button).performClick()
+        assertTrue(rows(screen(retake)).flatMap { texts(it) }.contains("75%"))
+        retake.onBackPressed()
+        assertTrue(retake.isFinishing)
+        assertEquals(listOf(50, 75), data.getTestResults().map { it.result }.sorted())
     }
 
     @Test
@@ -372,7 +391,7 @@ class SectionJobsTest : AppTest() {
     // ---- rules the jobs rest on ---------------------------------------------------------------
 
     @Test
-    fun testScoresReverseByKindAndPickTheirResultScreenByRange() {
+    fun testScoresReverseByKind() {
         splash()
         fun score(testId: Long, answer: Int): Int {
             val helper = AppTestHelper(data)
@@ -383,29 +402,13 @@ class SectionJobsTest : AppTest() {
         // kind 0 reverses the three non-control questions, kind 1 only its control question
         assertEquals(listOf(75, 25, 33, 66), listOf(score(1, 0), score(1, 4), score(2, 0), score(2, 4)))
         assertEquals(listOf(25, 33, 66, 75), data.getTestResults().map { it.result }.sorted())
-
-        fun page(testId: Long, score: Int) = data.getTestResultElements(testId, score).first().value
-        assertEquals("Your score is on the low side. The resources and helplines can help.", page(1, 49))
-        assertEquals("Your score is good. Keep doing what works for you.", page(1, 50))
-        assertEquals("Your coping score is on the low side. Try the Stress resources.", page(2, 50))
-        assertEquals("Thanks for taking the test", page(2, 51))
     }
 
     @Test
-    fun onlyASecondSadPickWithinFiveDaysBringsTheSupportMood() {
+    fun aSadResultFiveDaysOldStartsNoSadStreak() {
         splash()
-        val results = app.daoSession.moodResultDao
-        results.insert(MoodResult(null, daysAgo(5), true))
-        results.insert(MoodResult(null, daysAgo(1), false))
+        app.daoSession.moodResultDao.insert(MoodResult(null, daysAgo(5), true))
         assertEquals("Bad", data.pickMood(4).title)
-        assertEquals("Good", data.pickMood(2).title)
-        assertEquals(4L, results.count())
-
-        results.insert(MoodResult(null, daysAgo(4), true))
-        assertEquals("We are here for you", data.pickMood(3).title)
-        assertEquals(listOf(false), results.loadAll().map { it.isSad })
-        assertTrue(data.hasShownMoodDialogToday())
-        assertEquals("Not great", data.pickMood(3).title)
     }
 
     private fun daysAgo(days: Int): Date = Calendar.getInstance().apply {

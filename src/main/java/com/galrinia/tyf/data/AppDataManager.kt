@@ -727,6 +727,6 @@ class AppDataManager @Inject constructor(
     override fun persistUserDataChanges(response: APIUserSyncResponse) {
         dbHelper.persistUserDataChanges(response)
 
-        Timber.i("TODO: synced from ${response.timestamp}")
+        Timber.i("Synced from ${response.timestamp}")
     }
 }

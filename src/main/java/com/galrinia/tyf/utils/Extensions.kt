@@ -26,15 +26,15 @@ fun sizeInDp(size: Float, context: Context): Int {
         size, context.resources.displayMetrics).toInt()
 }
 
-// EditText
-fun EditText.afterTextChanged(afterTextChanged: (String) -> Unit) {
-    this.addTextChangedListener(object: TextWatcher {
+// EditText. Returns the watcher it adds, so that a recycled row can remove it.
+fun EditText.afterTextChanged(afterTextChanged: (String) -> Unit): TextWatcher {
+    return object: TextWatcher {
         override fun afterTextChanged(editable: Editable?) {
             afterTextChanged.invoke("$editable")
         }
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-    })
+    }.also { this.addTextChangedListener(it) }
 }
 
 /**

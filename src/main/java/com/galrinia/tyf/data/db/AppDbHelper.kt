@@ -434,7 +434,7 @@ class AppDbHelper @Inject constructor(
 
     override fun getListItems(): List<FormListItem> =
             session.formListItemDao.queryBuilder()
-                .orderAsc(FormListItemDao.Properties.Ordering)
+                .orderAsc(FormListDao.Properties.Ref)
                 .build()
                 .list()
     override fun setListItems(value: List<FormListItem>) =

@@ -2,6 +2,7 @@ package com.galrinia.tyf.ui.shared
 
 import android.content.Context
 import android.text.Editable
+import android.text.TextWatcher
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
@@ -331,6 +332,8 @@ sealed class ScreenElementViewHolder(binding: ViewBinding) : RecyclerView.ViewHo
     }
 
     class TextFieldViewHolder(private val binding: FormTextFieldBinding) : ScreenElementViewHolder(binding) {
+        private var watcher: TextWatcher? = null
+
         fun bind(item: ScreenElementViewItem.TextField, formListener: ScreenElementAdapterFormListener) {
             if (item.field.title.isNullOrBlank())
                 binding.tvFieldTitle.visibility = View.GONE
@@ -344,17 +347,20 @@ sealed class ScreenElementViewHolder(binding: ViewBinding) : RecyclerView.ViewHo
             if (!item.field.placeholder.isNullOrBlank())
                 binding.etTextField.hint = item.field.placeholder
 
-            // The stored value is written before this bind adds its watcher, so restoring the text
-            // is not reported back through the new watcher.
+            // The earlier bind's watcher is removed before the stored value is written, and this
+            // bind adds its own after, so restoring the text is reported to no field.
+            binding.etTextField.removeTextChangedListener(watcher)
             binding.etTextField.text = Editable.Factory.getInstance().newEditable(formListener.getUserEntryValueForField(item.field))
 
-            binding.etTextField.afterTextChanged { it -> formListener.onUpdateFormField(item.field, it) }
+            watcher = binding.etTextField.afterTextChanged { it -> formListener.onUpdateFormField(item.field, it) }
             binding.etTextField.imeOptions = EditorInfo.IME_ACTION_DONE
         }
     }
 
 
     class TextAreaViewHolder(private val binding: FormTextAreaBinding) : ScreenElementViewHolder(binding) {
+        private var watcher: TextWatcher? = null
+
         fun bind(item: ScreenElementViewItem.TextArea, formListener: ScreenElementAdapterFormListener) {
             if (item.field.title.isNullOrBlank())
                 binding.tvFieldTitle.visibility = View.GONE
@@ -366,11 +372,12 @@ sealed class ScreenElementViewHolder(binding: ViewBinding) : RecyclerView.ViewHo
             if (!item.field.placeholder.isNullOrBlank())
                 binding.etTextArea.hint = item.field.placeholder
 
-            // Same order as in TextFieldViewHolder: the stored text is restored first, then the
-            // watcher is attached.
+            // Same order as in TextFieldViewHolder: the earlier watcher is removed, the stored text
+            // is restored, then this bind's watcher is attached.
+            binding.etTextArea.removeTextChangedListener(watcher)
             binding.etTextArea.text = Editable.Factory.getInstance().newEditable(formListener.getUserEntryValueForField(item.field))
 
-            binding.etTextArea.afterTextChanged { it -> formListener.onUpdateFormField(item.field, it) }
+            watcher = binding.etTextArea.afterTextChanged { it -> formListener.onUpdateFormField(item.field, it) }
             binding.etTextArea.imeOptions = EditorInfo.IME_ACTION_DONE
         }
     }

@@ -71,8 +71,6 @@ class SplashActivity: BaseActivity(), SplashContract.View {
     }
 
     override fun launchRegisterActivity() {
-        // Register, login and dashboard all use request code 2001, so onActivityResult cannot tell
-        // them apart by code.
         startActivityForResult(Intent(this, RegisterActivity::class.java), 2001)
     }
 
@@ -82,14 +80,6 @@ class SplashActivity: BaseActivity(), SplashContract.View {
 
     override fun launchDashboardActivity() {
         startActivityForResult(Intent(this, DashboardActivity::class.java), 2001)
-    }
-
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Any child returning result code 2002 leads to the dashboard, whichever screen it was.
-        if (resultCode == 2002) {
-            launchDashboardActivity()
-        }
-        super.onActivityResult(requestCode, resultCode, data)
     }
 
     companion object {

@@ -88,7 +88,6 @@ class TakeTestActivity : BaseActivity(), TakeTestContract.View {
         supportFragmentManager
             .beginTransaction()
             .replace(R.id.root_layout, fragment, "screen")
-            .addToBackStack(null)
             .commit()
     }
 }

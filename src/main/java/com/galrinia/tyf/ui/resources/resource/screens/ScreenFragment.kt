@@ -77,6 +77,7 @@ class ScreenFragment: Fragment(), ScreenContract.View, FooterListener {
             .into(binding.backgroundImage)
 
         setupFooterVisibility(false)
+        setupKeyboardListener()
     }
 
     override fun onResume() {
