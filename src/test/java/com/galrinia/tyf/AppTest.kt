@@ -49,10 +49,17 @@ abstract class AppTest {
     fun splash(): SplashActivity = launcher().get()
 
     /** Builds the activity that [from] started last, which must be a [cls]. */
-    fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+    fun <T : Activity> started(from: Activity, cls: Class<T>): ActivityController<T> {
         val intent: Intent = shadowOf(from).nextStartedActivity
         assertEquals(cls.name, intent.component!!.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return Robolectric.buildActivity(cls, intent).setup()
+    }
+
+    fun <T : Activity> next(from: Activity, cls: Class<T>): T = started(from, cls).get()
+
+    /** Sends [c] to the background and brings it back, as leaving the app and returning does. */
+    fun leaveAndReturn(c: ActivityController<*>) {
+        c.pause().stop().restart().resume()
     }
 
     /** Hands the result [child] finished with back to [parent]. */

@@ -7,6 +7,7 @@ import com.galrinia.tyf.data.db.ScreenSource
 import com.galrinia.tyf.ui.shared.ScreenElementViewItem
 import com.galrinia.tyf.ui.shared.ViewItemsLoader
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -53,6 +54,16 @@ class FormRulesTest : AppTest() {
         assertEquals(FormSaveState.Valid.value, factors.isValid())
         fill(factors, "Noise", "Street", "Worry", "Work")
         assertEquals(FormSaveState.TooManySelected.value, factors.isValid())
+    }
+
+    @Test
+    fun selectionsStopAtTheSourcesLimitAndGoToTheNextSync() {
+        // Edited from the locker, the locker limit (max 2, not 3) stops a third pick.
+        val signs = helper("r2.flat", ScreenSource.Entries.value)
+        val items = data.getFormListItems(signs.form.id)
+        items.take(2).forEach { signs.onCheckboxChanged(it, true) }
+        assertFalse(signs.canSelectItem(items[2]))
+        assertEquals(listOf("Headache", "Poor sleep"), data.userDataChanges(Date(0)).userEntries.map { it.value })
     }
 
     @Test

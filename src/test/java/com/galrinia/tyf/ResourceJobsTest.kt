@@ -35,6 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /** Resource jobs as a guest: categories, resources, screens, media, ambassador videos, cheatsheet. */
@@ -114,14 +115,14 @@ class ResourceJobsTest : AppTest() {
         return (a.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment?)?.view
     }
 
-    private fun openResource(categoryRow: Int, resourceRow: Int): ResourceActivity {
+    private fun openResource(categoryRow: Int, resourceRow: Int): ActivityController<ResourceActivity> {
         val dash = dashboard()
         dash.findViewById<View>(R.id.btnResources).findViewById<View>(R.id.button).performClick()
         val cats = next(dash, CategoriesActivity::class.java)
         rows(cats.findViewById(R.id.rvCategories))[categoryRow].findViewById<View>(R.id.button).performClick()
         val list = next(cats, ResourcesActivity::class.java)
         rows(list.findViewById(R.id.rvResources))[resourceRow].performClick()
-        return next(list, ResourceActivity::class.java)
+        return started(list, ResourceActivity::class.java)
     }
 
     @Test
@@ -133,6 +134,7 @@ class ResourceJobsTest : AppTest() {
         assertEquals(listOf(listOf("Stress"), listOf("Sleep")), catRows.map { texts(it) })
         catRows[0].findViewById<View>(R.id.button).performClick()
         val list = next(cats, ResourcesActivity::class.java)
+        assertEquals(listOf("Stress"), texts(list.findViewById(R.id.titleView)))
         val resRows = rows(list.findViewById(R.id.rvResources))
         assertEquals(listOf("Getting Started", "Choosing What Helps"), resRows.map { texts(it)[0] })
         resRows[0].performClick()
@@ -182,7 +184,7 @@ class ResourceJobsTest : AppTest() {
 
     @Test
     fun formValuesAreStoredAndSavedToLockersAndGoals() {
-        val res = openResource(0, 0)
+        val res = openResource(0, 0).get()
         row(res, "Body signs").performClick()
         assertEquals(listOf("Body signs", "A tight chest, a fast heartbeat and tense shoulders are common signs."),
             texts(dialog(res)!!).take(2))
@@ -235,7 +237,7 @@ class ResourceJobsTest : AppTest() {
 
     @Test
     fun textFieldsKeepTheirValuesWhenTheListReusesARow() {
-        val res = openResource(1, 0)
+        val res = openResource(1, 0).get()
         row(res, "Hours slept").findViewById<EditText>(R.id.etTextField).setText("7")
         tapFooter(res, R.id.btnPrimary)
         tapFooter(res, R.id.btnSecondary)
@@ -260,7 +262,7 @@ class ResourceJobsTest : AppTest() {
 
     @Test
     fun selectionFormsTakeTicksGroupsAndTiles() {
-        val res = openResource(0, 1)
+        val res = openResource(0, 1).get()
         assertEquals(listOf("At Home", "At Work"), screenRows(res).drop(2).map { texts(it)[0] })
         row(res, "At Home").findViewById<View>(R.id.tvTitle).performClick()
         tick(res, "Take a walk")
@@ -303,12 +305,17 @@ class ResourceJobsTest : AppTest() {
 
     @Test
     fun mediaReachesThePlayer() {
-        val res = openResource(0, 0)
+        val controller = openResource(0, 0)
+        val res = controller.get()
         row(res, "Breathing exercise (audio)").performClick()
         val audio = screen(res)
         assertTrue(audio is AudioScreenFragment)
         assertEquals("https://media.example/audio1.mp3", uri(player(audio)))
         assertTrue(player(audio).playWhenReady)
+        // Back from another app, the released player is built again and plays.
+        leaveAndReturn(controller)
+        assertEquals(Player.STATE_BUFFERING, player(audio).playbackState)
+        assertEquals("https://media.example/audio1.mp3", uri(player(audio)))
         assertEquals("BREATHING AUDIO", res.findViewById<Toolbar>(R.id.toolbar).title)
         toolbarBack(res)
         assertEquals("GETTING STARTED", res.findViewById<Toolbar>(R.id.toolbar).title)
@@ -338,6 +345,9 @@ class ResourceJobsTest : AppTest() {
         assertTrue(p.playWhenReady)
         assertEquals(View.GONE, cover.visibility)
         assertEquals(View.GONE, title.visibility)
+        leaveAndReturn(controller)
+        assertEquals(Player.STATE_BUFFERING, player(video).playbackState)
+        assertEquals("https://media.example/video1.mp4", uri(player(video)))
     }
 
     @Test
@@ -351,11 +361,14 @@ class ResourceJobsTest : AppTest() {
         val list = rows(videos.findViewById(R.id.rvAmbassadorVideos))
         assertEquals(listOf("Talking Helps", "Bad Days"), list.map { texts(it)[0] })
         list[1].performClick()
-        val video = next(videos, AmbassadorVideoActivity::class.java)
+        val controller = started(videos, AmbassadorVideoActivity::class.java)
         idle()
-        val p = video.findViewById<PlayerView>(R.id.ep_video_view).player!!
-        assertEquals("https://media.example/ambassador2-source.mp4", uri(p))
-        assertTrue(p.playWhenReady)
+        fun p() = controller.get().findViewById<PlayerView>(R.id.ep_video_view).player!!
+        assertEquals("https://media.example/ambassador2-source.mp4", uri(p()))
+        assertTrue(p().playWhenReady)
+        leaveAndReturn(controller)
+        assertEquals(Player.STATE_BUFFERING, p().playbackState)
+        assertEquals("https://media.example/ambassador2-source.mp4", uri(p()))
     }
 
     @Test

@@ -37,4 +37,10 @@ class StartTest : AppTest() {
         root.draw(Canvas(shot))
         FileOutputStream("target/start.png").use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
+
+    @Test
+    fun withoutTheServerTheChoiceStillShows() {
+        System.setProperty("tyf.server", "http://127.0.0.1:1/")
+        assertTrue(visible(splash(), R.id.content))
+    }
 }

@@ -600,7 +600,7 @@ class AppDataManager @Inject constructor(
 
     /**
      * Returns the cached list, not a fresh read. Rows changed through dbHelper after construction
-     * appear here only once setMoodResults swaps the list.
+     * appear here only once setMoodResults swaps the list; deleteMoodResults empties it too.
      */
     override fun getMoodResults(): List<MoodResult> {
         return moodResults
@@ -612,6 +612,7 @@ class AppDataManager @Inject constructor(
 
     override fun deleteMoodResults() {
         dbHelper.deleteMoodResults()
+        moodResults = emptyList()
     }
 
     override fun hasShownMoodDialogToday(): Boolean {

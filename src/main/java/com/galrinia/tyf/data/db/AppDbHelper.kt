@@ -434,7 +434,7 @@ class AppDbHelper @Inject constructor(
 
     override fun getListItems(): List<FormListItem> =
             session.formListItemDao.queryBuilder()
-                .orderAsc(FormListDao.Properties.Ref)
+                .orderAsc(FormListItemDao.Properties.Ordering)
                 .build()
                 .list()
     override fun setListItems(value: List<FormListItem>) =
@@ -785,6 +785,7 @@ class AppDbHelper @Inject constructor(
         ue.entryList = uel
         ue.kind = 0
         ue.ordering = 0
+        ue.userId = currentUserId
         ue.value = item.title
         ue.timestamp = Date()
 
@@ -1430,8 +1431,8 @@ class AppDbHelper @Inject constructor(
         Timber.d("- " + userEntries.size + " user entries")
 
         for (apiUserEntry in userEntries) {
-            // An entry whose list is not stored locally stops the import
-            val list = getUserEntryList(apiUserEntry.listUuid) ?: return
+            // An entry whose list is not stored locally is skipped
+            val list = getUserEntryList(apiUserEntry.listUuid) ?: continue
             val ue = getOrCreateUserEntry(apiUserEntry.uuid)
 
             ue.uuid = apiUserEntry.uuid

@@ -132,10 +132,12 @@ class AppFormHelper(override val dataManager: DataManager) : FormHelper {
     }
 
     /**
-     * Always compares against maxListSize. With 3 selected and a max of 3, this returns false.
+     * Compares against the same limit as isValid, by source. With 3 selected and a max of 3, this
+     * returns false; a max of 0 sets no limit.
      */
     override fun canSelectItem(item: FormListItem): Boolean {
-        return selectedListItemCount() < entry.maxListSize
+        val maxSize = if (source == ScreenSource.Screen.value) entry.maxListSize else entry.maxLockerListSize
+        return maxSize == 0 || selectedListItemCount() < maxSize
     }
 
     /**

@@ -104,6 +104,8 @@ class MoodSelectionDialog : DialogFragment(), View.OnClickListener {
     }
 
     private fun setButtonWidth(button : ImageButton, width: Int) {
+        // The chosen button, disabled once picked, keeps its enlarged size.
+        if (!button.isEnabled) return
         val layoutParams = button.layoutParams
         layoutParams.width = width
         layoutParams.height = width

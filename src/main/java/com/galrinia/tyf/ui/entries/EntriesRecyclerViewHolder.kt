@@ -149,9 +149,8 @@ sealed class EntriesRecyclerViewHolder(binding: ViewBinding) : RecyclerView.View
                 toggleGoalAchieved
             )
 
-            if (item.goal.saveState != UELSaveStates.Archived.value) {
-                binding.btnGoalControls.visibility = View.VISIBLE
-            }
+            binding.btnGoalControls.visibility =
+                if (item.goal.saveState != UELSaveStates.Archived.value) View.VISIBLE else View.GONE
 
             val goalId = item.goal.id
             // Archived goals always render collapsed with the expand icon, even when their id is

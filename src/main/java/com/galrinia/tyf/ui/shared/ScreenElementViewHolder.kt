@@ -282,8 +282,8 @@ sealed class ScreenElementViewHolder(binding: ViewBinding) : RecyclerView.ViewHo
                     expanded.expandElement(item.ordering.toLong())
                     binding.iconCaret.setImageResource(R.drawable.icon_caret_open)
                     binding.tvAbout.visibility = View.VISIBLE
-                    binding.tvArea.visibility = View.VISIBLE
-                    binding.btnResource.visibility = View.VISIBLE
+                    binding.tvArea.visibility = if (item.res != null) View.VISIBLE else View.GONE
+                    binding.btnResource.visibility = binding.tvArea.visibility
                 } else {
                     expanded.collapseElement(item.ordering.toLong())
                     binding.iconCaret.setImageResource(R.drawable.icon_caret_closed)

@@ -20,8 +20,6 @@ class ScreenTitleView(
     init {
         binding = ViewScreenTitleBinding.inflate(LayoutInflater.from(context), this, true)
 
-        View.inflate(context, R.layout.view_screen_title, this)
-
         val styledAttributes = context.obtainStyledAttributes(
             attributeSet, R.styleable.ScreenTitleView, 0, 0
         )

@@ -87,19 +87,20 @@ class SplashPresenter<V: SplashContract.View> @Inject constructor(
     override fun onSyncStart() {
         mvpView?.showLoading()
         // Asks for the changes since the stored sync timestamp. Only a 200 with a non-null body
-        // stores the data and ends the sync. A failure or any other response leaves the loading
-        // state showing.
+        // stores the data. A failure or any other response ends the sync too, with the content
+        // already stored.
         apiService.listChanges(dataManager.getAppDataSyncTimestamp()).enqueue(object: Callback<APIRootResponse> {
             override fun onFailure(call: Call<APIRootResponse>, t: Throwable) {
                 Timber.e("onFailure")
+                onSyncEnd()
             }
 
             override fun onResponse(call: Call<APIRootResponse>, response: Response<APIRootResponse>) {
                 val body = response.body()
                 if (response.code() == 200 && body != null) {
                     dataManager.syncAPIRootResponse(body)
-                    onSyncEnd()
                 }
+                onSyncEnd()
             }
         })
     }

@@ -98,6 +98,16 @@ class AmbassadorVideoActivity : BaseActivity(), AmbassadorVideoContract.View {
         Timber.i("load video: $video")
     }
 
+    override fun onResume() {
+        super.onResume()
+        // A player released in onPause or onStop is built again, and plays again, on return.
+        val player = presenter.getPlayer().getPlayerImpl(this)
+        if (videoView.player !== player) {
+            videoView.player = player
+            presenter.play(videoURL)
+        }
+    }
+
     override fun onPause() {
         super.onPause()
         // Below API 24 the player is released in onPause. From API 24 on it is released in onStop,

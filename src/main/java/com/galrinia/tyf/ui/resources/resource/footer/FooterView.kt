@@ -37,6 +37,8 @@ class FooterView @JvmOverloads constructor(context: Context, attributeSet: Attri
     fun updateState(kind: Int, saveState:Int, source : Int = ScreenSource.Screen.value) {
 
         Timber.i("Update Footer State")
+        // Only an unsaved personal locker leaves continue unclickable, so every state starts clickable.
+        binding.btnSecondary.btnFooter.isClickable = true
 
         if (kind == ScreenKind.GeneralLocker.value) {
             // Locker Screen

@@ -62,6 +62,16 @@ class AudioScreenFragment : Fragment(), MediaViewContract.View {
         presenter.play(mp3)
     }
 
+    override fun onResume() {
+        super.onResume()
+        // A player released in onPause or onStop is built again, and plays again, on return.
+        val player = presenter.player.getPlayerImpl(requireContext())
+        if (videoView.player !== player) {
+            videoView.player = player
+            presenter.play(mp3)
+        }
+    }
+
     // Below API 24 the player is released in onPause, otherwise in onStop.
     override fun onPause() {
         super.onPause()

@@ -151,6 +151,12 @@ class VideoScreenFragment : Fragment(),
         // in onActivityCreated.
         fragmentPresenter.onSetCurrentScreenView(this, screenId)
         Timber.i("onResume ScreenFragment ${screen.ref}")
+        // A player released in onPause or onStop is built again, and plays again, on return.
+        val player = presenter.player.getPlayerImpl(requireContext())
+        if (videoView.player !== player) {
+            videoView.player = player
+            presenter.play(videoURL)
+        }
     }
 
 
