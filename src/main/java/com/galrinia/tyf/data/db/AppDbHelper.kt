@@ -81,7 +81,7 @@ class AppDbHelper @Inject constructor(
 
     override fun getCurrentUserId(): Long = currentUserId
 
-    override fun setCurrentUserId(l: Long) {
+    override fun setCurrentUserId(userId: Long) {
     }
 
     override fun setMissingUserIdForExistingObjects() {
@@ -690,12 +690,12 @@ class AppDbHelper @Inject constructor(
         uel: UserEntryList,
         fieldsMap: MutableMap<Long, UserEntry>
     ): MutableMap<Long, UserEntry> {
-        val uels = session.userEntryDao.queryBuilder()
+        val ues = session.userEntryDao.queryBuilder()
             .where(UserEntryDao.Properties.EntryListId.eq(uel.id))
             .build()
             .list()
 
-        for (ue in uels) {
+        for (ue in ues) {
             val fieldId = ue.fieldId
             fieldsMap[fieldId] = ue
         }
@@ -817,7 +817,7 @@ class AppDbHelper @Inject constructor(
      * is read, and its values come back in query order.
      */
     override fun getUserEntryListValuesForSpinner(entry: Entry): MutableList<String> {
-        val uels = session.userEntryListDao.queryBuilder()
+        val uel = session.userEntryListDao.queryBuilder()
             .where(
                 UserEntryListDao.Properties.EntryId.eq(entry.id),
                 UserEntryListDao.Properties.UserId.eq(currentUserId)
@@ -833,7 +833,7 @@ class AppDbHelper @Inject constructor(
 
         val values = mutableListOf<String>()
         val userEntries = session.userEntryDao.queryBuilder()
-            .where(UserEntryDao.Properties.EntryListId.eq(uels.getId()))
+            .where(UserEntryDao.Properties.EntryListId.eq(uel.id))
             .build()
             .list()
 
@@ -1204,7 +1204,7 @@ class AppDbHelper @Inject constructor(
 
     // Records the picked mood and returns the mood to show.
     override fun pickMood(ordering: Int): Mood {
-        var orderingVar = ordering
+        var moodOrdering = ordering
         val result = MoodResult()
         result.date = removeTime(Date())
         // Orderings 3 and above count as sad, and 0 to 2 do not.
@@ -1225,12 +1225,12 @@ class AppDbHelper @Inject constructor(
                 deleteMoodResults()
                 result.isSad = false
                 session.moodResultDao.insert(result)
-                orderingVar = 5
+                moodOrdering = 5
             }
         }
 
         return session.moodDao.queryBuilder()
-            .where(MoodDao.Properties.Ordering.eq(orderingVar))
+            .where(MoodDao.Properties.Ordering.eq(moodOrdering))
             .build()
             .unique()
     }
