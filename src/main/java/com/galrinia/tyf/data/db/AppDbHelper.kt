@@ -580,7 +580,7 @@ class AppDbHelper @Inject constructor(
             Timber.i("Creating new UEL")
 
             uel = UserEntryList()
-            uel.saveState = 0
+            uel.saveState = UELSaveStates.New.value
             uel.created = Date()
             uel.timestamp = Date()
             uel.entry = entry
@@ -640,8 +640,8 @@ class AppDbHelper @Inject constructor(
                 UserEntryListDao.Properties.UserId.eq(currentUserId)
             )
             .whereOr(
-                UserEntryListDao.Properties.SaveState.eq(0),
-                UserEntryListDao.Properties.SaveState.lt(3)
+                UserEntryListDao.Properties.SaveState.eq(UELSaveStates.New.value),
+                UserEntryListDao.Properties.SaveState.lt(UELSaveStates.Archived.value)
             )
             .orderDesc(UserEntryListDao.Properties.Created)
             .build()
@@ -823,8 +823,8 @@ class AppDbHelper @Inject constructor(
                 UserEntryListDao.Properties.UserId.eq(currentUserId)
             )
             .whereOr(
-                UserEntryListDao.Properties.SaveState.eq(0),
-                UserEntryListDao.Properties.SaveState.lt(3)
+                UserEntryListDao.Properties.SaveState.eq(UELSaveStates.New.value),
+                UserEntryListDao.Properties.SaveState.lt(UELSaveStates.Archived.value)
             )
             .orderDesc(UserEntryListDao.Properties.Created)
             .build()
