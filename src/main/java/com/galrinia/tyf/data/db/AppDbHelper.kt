@@ -657,8 +657,7 @@ class AppDbHelper @Inject constructor(
         form: Form,
         fieldsMap: MutableMap<Long, UserEntry>
     ): MutableMap<Long, UserEntry> {
-        val formId = form.id
-        val fields = getFormFields(formId)
+        val fields = getFormFields(form.id)
 
         for (field in fields) {
             val ue = UserEntry()
@@ -675,8 +674,7 @@ class AppDbHelper @Inject constructor(
 
             session.userEntryDao.insert(ue)
 
-            val fieldId = field.id
-            fieldsMap[fieldId] = ue
+            fieldsMap[field.id] = ue
         }
 
         return fieldsMap
@@ -696,8 +694,7 @@ class AppDbHelper @Inject constructor(
             .list()
 
         for (ue in ues) {
-            val fieldId = ue.fieldId
-            fieldsMap[fieldId] = ue
+            fieldsMap[ue.fieldId] = ue
         }
 
         return fieldsMap
@@ -713,12 +710,10 @@ class AppDbHelper @Inject constructor(
             return itemsMap;
         }
 
-        val formId = form.id
-        val items = getFormListItems(formId)
+        val items = getFormListItems(form.id)
 
         for (item in items) {
-            val id = item.id
-            itemsMap[id] = null
+            itemsMap[item.id] = null
         }
 
         return itemsMap
@@ -738,8 +733,7 @@ class AppDbHelper @Inject constructor(
             .list()
 
         for (ue in ues) {
-            val itemId = ue.itemId
-            itemsMap[itemId] = ue
+            itemsMap[ue.itemId] = ue
         }
 
         return itemsMap
@@ -857,8 +851,7 @@ class AppDbHelper @Inject constructor(
      * when there is none.
      */
     override fun videoScreenYoutubeEl(screen: Screen): String? {
-        val screenId = screen.id
-        val elements = getScreenElements(screenId)
+        val elements = getScreenElements(screen.id)
 
         for (element in elements) {
             if (element.kind == ScreenElementKind.VIDEO_MP4.value) {
@@ -955,8 +948,7 @@ class AppDbHelper @Inject constructor(
      * Any list for this entry and user counts, whatever its saveState.
      */
     override fun isScreenInGeneralLocker(screen: Screen): Boolean {
-        val ref = screen.ref
-        val entry = getEntry(ref)
+        val entry = getEntry(screen.ref)
 
         return session.userEntryListDao.queryBuilder()
             .where(
@@ -973,8 +965,7 @@ class AppDbHelper @Inject constructor(
      * the list getUEL returns, and nothing when that is null.
      */
     override fun toggleScreenInGeneralLocker(screen: Screen): Boolean {
-        val ref = screen.ref
-        val entry = getEntry(ref)
+        val entry = getEntry(screen.ref)
 
         if (isScreenInGeneralLocker(screen)) {
             val uel = getUEL(entry)
