@@ -64,7 +64,7 @@ interface DbHelper {
      */
     fun getCategoryUEL(categoryId: Long, entryKind: Int): List<UserEntryList>
 
-    fun getCategoryOutstandingEntryCount(categoryId: Long, entryKinds: Int): Int
+    fun getCategoryOutstandingEntryCount(categoryId: Long, entryKind: Int): Int
 
     fun getResource(resourceId : Long) : Resource
 
