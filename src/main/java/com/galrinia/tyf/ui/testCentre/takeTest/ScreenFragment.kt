@@ -10,6 +10,9 @@ import com.galrinia.tyf.data.db.model.Screen
 import com.galrinia.tyf.data.db.model.Test
 import com.galrinia.tyf.databinding.FragmentScreenBinding
 import com.galrinia.tyf.ui.shared.ScreenElementAdapter
+import com.galrinia.tyf.utils.AppConstants.SCREEN_FRAGMENT_KIND_GENERAL
+import com.galrinia.tyf.utils.AppConstants.SCREEN_FRAGMENT_KIND_QUESTIONS
+import com.galrinia.tyf.utils.AppConstants.SCREEN_FRAGMENT_KIND_RESULT
 import timber.log.Timber
 
 /**
@@ -25,7 +28,7 @@ class ScreenFragment: Fragment(), ScreenContract.View {
             val args = Bundle()
             // Kind codes are 0 for a screen, 1 for a test and 2 for results. onCreate maps each
             // one back to its id key.
-            args.putInt("SCREEN_FRAGMENT_KIND", 0)
+            args.putInt("SCREEN_FRAGMENT_KIND", SCREEN_FRAGMENT_KIND_GENERAL)
             // Throws if the screen has no id yet.
             args.putLong("SCREEN_ID", screen.id!!)
 
@@ -36,7 +39,7 @@ class ScreenFragment: Fragment(), ScreenContract.View {
 
         fun newInstance(test: Test): ScreenFragment {
             val args = Bundle()
-            args.putInt("SCREEN_FRAGMENT_KIND", 1)
+            args.putInt("SCREEN_FRAGMENT_KIND", SCREEN_FRAGMENT_KIND_QUESTIONS)
             args.putLong("TEST_ID", test.id!!)
 
             return ScreenFragment().apply {
@@ -48,7 +51,7 @@ class ScreenFragment: Fragment(), ScreenContract.View {
             val args = Bundle()
             // Shares the TEST_ID key with kind 1, so only the kind tells a results view from a
             // test view.
-            args.putInt("SCREEN_FRAGMENT_KIND", 2)
+            args.putInt("SCREEN_FRAGMENT_KIND", SCREEN_FRAGMENT_KIND_RESULT)
             args.putLong("TEST_ID", test.id!!)
 
             return ScreenFragment().apply {
@@ -88,9 +91,9 @@ class ScreenFragment: Fragment(), ScreenContract.View {
             kind = arguments!!.getInt("SCREEN_FRAGMENT_KIND")
 
             objectId = when(kind) {
-                0 -> arguments!!.getLong("SCREEN_ID")
-                1 -> arguments!!.getLong("TEST_ID")
-                2 -> arguments!!.getLong("TEST_ID")
+                SCREEN_FRAGMENT_KIND_GENERAL -> arguments!!.getLong("SCREEN_ID")
+                SCREEN_FRAGMENT_KIND_QUESTIONS -> arguments!!.getLong("TEST_ID")
+                SCREEN_FRAGMENT_KIND_RESULT -> arguments!!.getLong("TEST_ID")
                 else -> {
                     Timber.w("Unknown ScreenFragment kind: $kind")
                     -1
