@@ -50,13 +50,13 @@ class ViewItemsLoader(
 
       Timber.d("ScreenElement: [${element.ordering}] kind=${element.kind}")
       when (element.kind) {
-        0 -> item = ScreenElementViewItem.P(element.value!!)
-        2 -> item = ScreenElementViewItem.H1(element.value!!)
-        3 -> item = ScreenElementViewItem.H2(element.value!!)
-        4 -> item = ScreenElementViewItem.H3(element.value!!)
-        9 -> item = ScreenElementViewItem.Web(element.value!!, element.about!!)
-        10 -> item = ScreenElementViewItem.Tel(element.value!!, element.about!!)
-        6 -> {
+        ScreenElementKind.P.value -> item = ScreenElementViewItem.P(element.value!!)
+        ScreenElementKind.H1.value -> item = ScreenElementViewItem.H1(element.value!!)
+        ScreenElementKind.H2.value -> item = ScreenElementViewItem.H2(element.value!!)
+        ScreenElementKind.H3.value -> item = ScreenElementViewItem.H3(element.value!!)
+        ScreenElementKind.WEB.value -> item = ScreenElementViewItem.Web(element.value!!, element.about!!)
+        ScreenElementKind.TEL.value -> item = ScreenElementViewItem.Tel(element.value!!, element.about!!)
+        ScreenElementKind.FORM.value -> {
           item = ScreenElementViewItem.Blank()
           if (screen != null) {
             val formId = screen.formId
@@ -67,7 +67,7 @@ class ViewItemsLoader(
             }
           }
         }
-        17 -> {
+        ScreenElementKind.USER_ENTRY_LIST.value -> {
           // Shows the about text of the user's entry for the referenced screen's form, or nothing
           // when there is no entry.
           val ref = dataManager.getScreen(element.ref)
@@ -83,11 +83,11 @@ class ViewItemsLoader(
           val resource = resourceFromRef(element.ref)
           item = ScreenElementViewItem.CheatSheetItem(element.ordering, element.value!!, element.about!!, resource)
         }
-        19 -> item = ScreenElementViewItem.Mindfulness(element.value!!, element.ref)
-        14 -> item = ScreenElementViewItem.TestStart()
+        ScreenElementKind.MINDFULNESS_REF.value -> item = ScreenElementViewItem.Mindfulness(element.value!!, element.ref)
+        ScreenElementKind.TEST_START.value -> item = ScreenElementViewItem.TestStart()
         // This kind needs a screen. Every "test." is removed, e.g. "test.mood" gives "mood".
-        13 -> item = ScreenElementViewItem.TestLabels(screen!!.ref.replace("test.", ""))
-        15 -> item = ScreenElementViewItem.PopupInfo(element.value!!, element.about!!)
+        ScreenElementKind.TEST_LABELS.value -> item = ScreenElementViewItem.TestLabels(screen!!.ref.replace("test.", ""))
+        ScreenElementKind.POPUP_DETAIL.value -> item = ScreenElementViewItem.PopupInfo(element.value!!, element.about!!)
         else -> item = ScreenElementViewItem.Blank()
       }
       if (item !is ScreenElementViewItem.Blank) {
