@@ -28,10 +28,10 @@ class ScreenTitleView(
         with(binding) {
             // A missing attribute falls back to 0, which is fully transparent, so that underline
             // or title would not show.
-            underline.setBackgroundColor(styledAttributes.getColor(2, 0))
+            underline.setBackgroundColor(styledAttributes.getColor(R.styleable.ScreenTitleView_screenUnderlineColour, 0))
             underline.visibility = View.VISIBLE
-            tvTitle.text = styledAttributes.getText(1)
-            tvTitle.setTextColor(styledAttributes.getColor(0, 0))
+            tvTitle.text = styledAttributes.getText(R.styleable.ScreenTitleView_screenTitleText)
+            tvTitle.setTextColor(styledAttributes.getColor(R.styleable.ScreenTitleView_screenTitleColour, 0))
         }
 
         // A TypedArray must not be read after recycle, so every attribute is read first.
