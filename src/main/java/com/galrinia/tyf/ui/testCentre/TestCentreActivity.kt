@@ -12,6 +12,7 @@ import com.galrinia.tyf.ui.base.BaseActivity
 import com.galrinia.tyf.ui.base.BaseContract
 import com.galrinia.tyf.ui.base.BasePresenter
 import com.galrinia.tyf.ui.testCentre.takeTest.TakeTestActivity
+import com.galrinia.tyf.utils.AppConstants.REQ_POP_HOME
 import javax.inject.Inject
 
 class TestCentreActivity: BaseActivity(), TestCentreContract.View {
@@ -76,7 +77,7 @@ class TestCentreActivity: BaseActivity(), TestCentreContract.View {
         // The test is passed only by its id under "TEST_ID". There is no result handler here, but
         // returning triggers onResume, which asks the presenter again.
         intent.putExtra("TEST_ID", test.id)
-        startActivityForResult(intent, 1001)
+        startActivityForResult(intent, REQ_POP_HOME)
     }
 
     companion object {

@@ -12,6 +12,7 @@ import com.galrinia.tyf.ui.base.BaseActivity
 import com.galrinia.tyf.ui.base.BaseContract
 import com.galrinia.tyf.ui.base.BasePresenter
 import com.galrinia.tyf.ui.resources.resources.ResourcesActivity
+import com.galrinia.tyf.utils.AppConstants.REQ_POP_HOME
 import javax.inject.Inject
 
 class CategoriesActivity: BaseActivity(), CategoriesContract.View {
@@ -84,7 +85,7 @@ class CategoriesActivity: BaseActivity(), CategoriesContract.View {
     override fun launchCategoryDetailsActivity(categoryId: Long) {
         val intent = Intent(this, ResourcesActivity::class.java)
         intent.putExtra("CATEGORY_ID", categoryId)
-        startActivityForResult(intent, 1001)
+        startActivityForResult(intent, REQ_POP_HOME)
     }
 
 

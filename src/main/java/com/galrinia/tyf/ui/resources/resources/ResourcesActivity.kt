@@ -14,6 +14,7 @@ import com.galrinia.tyf.ui.base.BaseActivity
 import com.galrinia.tyf.ui.base.BaseContract
 import com.galrinia.tyf.ui.base.BasePresenter
 import com.galrinia.tyf.ui.resources.resource.ResourceActivity
+import com.galrinia.tyf.utils.AppConstants.REQ_POP_HOME
 
 import javax.inject.Inject
 
@@ -98,6 +99,6 @@ class ResourcesActivity : BaseActivity(), ResourcesContract.View {
                 .putExtra("RESOURCE_ID", resourceId)
                 .putExtra("SOURCE", 0)
 
-        startActivityForResult(intent, 1001)
+        startActivityForResult(intent, REQ_POP_HOME)
     }
 }
