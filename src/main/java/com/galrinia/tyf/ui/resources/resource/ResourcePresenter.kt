@@ -20,6 +20,9 @@ import com.galrinia.tyf.ui.shared.ScreenElementAdapterFormListener
 import com.galrinia.tyf.ui.shared.ScreenElementAdapterListener
 import com.galrinia.tyf.ui.shared.ScreenElementViewItem
 import com.galrinia.tyf.ui.shared.ViewItemsLoader
+import com.galrinia.tyf.utils.AppConstants.RESULT_POP_GOALS
+import com.galrinia.tyf.utils.AppConstants.RESULT_POP_HOME
+import com.galrinia.tyf.utils.AppConstants.RESULT_POP_LOCKER
 import com.galrinia.tyf.utils.rx.SchedulerProvider
 
 import javax.inject.Inject
@@ -174,16 +177,16 @@ class ResourcePresenter<V: ResourceContract.View> @Inject internal constructor(d
     override fun onClick(tag: String, value: Any?) {
         when (tag) {
             "TAG_BTN_DASHBOARD" -> {
-                mvpView?.dismissView(1002)
+                mvpView?.dismissView(RESULT_POP_HOME)
             }
             "TAG_BTN_GOALS" -> {
-                mvpView?.dismissView(1004)
+                mvpView?.dismissView(RESULT_POP_GOALS)
             }
             "RETURN_RESOURCES" -> {
                 mvpView?.dismissView(-1)
             }
             "TAG_BTN_LOCKER" -> {
-                mvpView?.dismissView(1005)
+                mvpView?.dismissView(RESULT_POP_LOCKER)
             }
         }
     }
