@@ -11,6 +11,7 @@ import com.galrinia.tyf.ui.base.BaseActivity
 import com.galrinia.tyf.ui.base.BaseContract
 import com.galrinia.tyf.ui.base.BasePresenter
 import com.galrinia.tyf.ui.resources.resource.screens.ScreenContract
+import com.galrinia.tyf.utils.AppConstants.SOURCE_SCREEN
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -44,8 +45,8 @@ class ResourceActivity : BaseActivity(),
 
         // SOURCE 0, or no extra, loads a resource; any other value opens a UEL for editing. A
         // missing id arrives as -1.
-        val source: Int = intent.getIntExtra("SOURCE", 0)
-        if (source == 0){
+        val source: Int = intent.getIntExtra("SOURCE", SOURCE_SCREEN)
+        if (source == SOURCE_SCREEN){
             val resourceId = intent.getLongExtra("RESOURCE_ID", -1)
             presenter.onLoadResource(resourceId)
         } else {

@@ -23,6 +23,7 @@ import com.galrinia.tyf.ui.shared.ViewItemsLoader
 import com.galrinia.tyf.utils.AppConstants.RESULT_POP_GOALS
 import com.galrinia.tyf.utils.AppConstants.RESULT_POP_HOME
 import com.galrinia.tyf.utils.AppConstants.RESULT_POP_LOCKER
+import com.galrinia.tyf.utils.AppConstants.SOURCE_ENTRIES
 import com.galrinia.tyf.utils.rx.SchedulerProvider
 
 import javax.inject.Inject
@@ -93,7 +94,7 @@ class ResourcePresenter<V: ResourceContract.View> @Inject internal constructor(d
 
         formHelper.setupWithUEL(uelId, source)
         skipNextFormHelperSetup = true
-        mvpView?.loadScreenFragment(ScreenFragment.newInstance(screen, 1, uelId), false)
+        mvpView?.loadScreenFragment(ScreenFragment.newInstance(screen, SOURCE_ENTRIES, uelId), false)
     }
 
     override fun onSetCurrentScreenView(view: ScreenContract.View, screenId: Long) {

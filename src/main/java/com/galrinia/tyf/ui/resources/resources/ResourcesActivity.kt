@@ -15,6 +15,7 @@ import com.galrinia.tyf.ui.base.BaseContract
 import com.galrinia.tyf.ui.base.BasePresenter
 import com.galrinia.tyf.ui.resources.resource.ResourceActivity
 import com.galrinia.tyf.utils.AppConstants.REQ_POP_HOME
+import com.galrinia.tyf.utils.AppConstants.SOURCE_SCREEN
 
 import javax.inject.Inject
 
@@ -97,7 +98,7 @@ class ResourcesActivity : BaseActivity(), ResourcesContract.View {
     override fun launchResourceActivity(resourceId: Long) {
         val intent = Intent(this, ResourceActivity::class.java)
                 .putExtra("RESOURCE_ID", resourceId)
-                .putExtra("SOURCE", 0)
+                .putExtra("SOURCE", SOURCE_SCREEN)
 
         startActivityForResult(intent, REQ_POP_HOME)
     }

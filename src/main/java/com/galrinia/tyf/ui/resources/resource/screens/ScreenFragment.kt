@@ -13,6 +13,7 @@ import com.galrinia.tyf.databinding.FragmentResourceScreenBinding
 import com.galrinia.tyf.ui.resources.resource.ResourceActivity
 import com.galrinia.tyf.ui.resources.resource.footer.FooterListener
 import com.galrinia.tyf.ui.shared.ScreenElementAdapter
+import com.galrinia.tyf.utils.AppConstants.SOURCE_SCREEN
 import timber.log.Timber
 
 class ScreenFragment: Fragment(), ScreenContract.View, FooterListener {
@@ -22,7 +23,7 @@ class ScreenFragment: Fragment(), ScreenContract.View, FooterListener {
     private var uelId: Long = -1
 
     companion object {
-        fun newInstance(screen: Screen, source: Int = 0, uelId: Long = -1): ScreenFragment {
+        fun newInstance(screen: Screen, source: Int = SOURCE_SCREEN, uelId: Long = -1): ScreenFragment {
             val bundle = Bundle()
             bundle.putLong("SCREEN_ID", screen.id)
             bundle.putInt("SOURCE", source)
@@ -86,7 +87,7 @@ class ScreenFragment: Fragment(), ScreenContract.View, FooterListener {
 
         // Source 0, the newInstance default, looks the screen up by screenId. Any other value goes
         // through the entry id uelId.
-        if (source == 0) {
+        if (source == SOURCE_SCREEN) {
             presenter.onSetCurrentScreenView(this, screenId)
             Timber.i("onResume ScreenFragment ${screen.ref}")
         } else {
