@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import com.galrinia.tyf.data.DataManager
 import com.galrinia.tyf.data.db.ScreenKind
 import com.galrinia.tyf.data.db.model.Screen
-import com.galrinia.tyf.data.db.model.ScreenElement
 import com.galrinia.tyf.ui.resources.resource.screens.InfoScreenFragment
 import com.galrinia.tyf.ui.resources.resource.screens.ScreenFragment
 import com.galrinia.tyf.ui.resources.resource.screens.VideoScreenFragment
@@ -36,8 +35,7 @@ class FragmentLoader(val dataManager: DataManager) {
         val builder = StringBuilder()
         val list = dataManager.getScreenElements(screenId)
         list.forEach {
-            // A list item that is not a ScreenElement makes this cast throw ClassCastException.
-            builder.append("\n${(it as ScreenElement).value}\n")
+            builder.append("\n${it.value}\n")
         }
         return builder.toString()
     }

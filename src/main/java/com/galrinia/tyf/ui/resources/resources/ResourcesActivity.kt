@@ -50,7 +50,7 @@ class ResourcesActivity : BaseActivity(), ResourcesContract.View {
         setContentView(binding.root)
 
         // This must run before the lateinit presenter is touched below; any earlier access throws.
-        activityComponent.inject(this as ResourcesActivity)
+        activityComponent.inject(this)
 
         layoutManager = LinearLayoutManager(this)
 
