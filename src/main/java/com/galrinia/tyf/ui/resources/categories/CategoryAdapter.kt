@@ -52,7 +52,6 @@ class CategoryAdapter(
          * Relies on bindCategory having run. RecyclerView binds a holder before showing it.
          */
         override fun onClick(v: View?) {
-            val category = category
             categoryClickedListener(category!!)
         }
 

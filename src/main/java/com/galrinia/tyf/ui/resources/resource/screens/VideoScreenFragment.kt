@@ -107,8 +107,7 @@ class VideoScreenFragment : Fragment(),
         val backgroundExoImage = view.findViewById<ImageView>(R.id.backgroundExo)
         Glide.with(this).load(this.screen.image).into(backgroundExoImage)
 
-        val titleText = screen.title
-        titleView.setTitle(titleText)
+        titleView.setTitle(screen.title)
     }
 
     private fun init() {
@@ -191,8 +190,7 @@ class VideoScreenFragment : Fragment(),
     override fun onSaveClicked() { }
 
     override fun onNextClicked() {
-        val next = screen.nextScreen
-        fragmentPresenter.onNextClicked(next)
+        fragmentPresenter.onNextClicked(screen.nextScreen)
     }
 
     companion object {
