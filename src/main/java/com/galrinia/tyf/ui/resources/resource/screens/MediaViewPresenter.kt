@@ -4,12 +4,12 @@ import com.galrinia.tyf.ui.resources.resource.player.MediaPlayerImpl
 
 import java.lang.ref.WeakReference
 
-class MediaViewPresenter(videoViewView: MediaViewContract.View) : MediaViewContract.Presenter {
+class MediaViewPresenter(mediaView: MediaViewContract.View) : MediaViewContract.Presenter {
 
     /**
      * Held weakly so the presenter does not keep the fragment alive.
      */
-    private val view = WeakReference(videoViewView)
+    private val view = WeakReference(mediaView)
     /**
      * Each presenter creates its own player.
      */
