@@ -13,32 +13,32 @@ import javax.inject.Provider;
  */
 public final class ResourcesPresenter_Factory<V extends ResourcesContract.View>
     implements Factory<ResourcesPresenter<V>> {
-  private final Provider<DataManager> mDataManagerProvider;
+  private final Provider<DataManager> dataManagerProvider;
 
-  private final Provider<SchedulerProvider> mSchedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
   public ResourcesPresenter_Factory(
-      Provider<DataManager> mDataManagerProvider,
-      Provider<SchedulerProvider> mSchedulerProvider) {
-    this.mDataManagerProvider = mDataManagerProvider;
-    this.mSchedulerProvider = mSchedulerProvider;
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
   }
 
   @Override
   public ResourcesPresenter<V> get() {
     // Both dependencies are fetched on every get(), and newInstance always constructs, so each
     // call yields a new presenter.
-    return newInstance(mDataManagerProvider.get(), mSchedulerProvider.get());
+    return newInstance(dataManagerProvider.get(), schedulerProvider.get());
   }
 
   public static <V extends ResourcesContract.View> ResourcesPresenter_Factory<V> create(
-      Provider<DataManager> mDataManagerProvider,
-      Provider<SchedulerProvider> mSchedulerProvider) {
-    return new ResourcesPresenter_Factory<V>(mDataManagerProvider, mSchedulerProvider);
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    return new ResourcesPresenter_Factory<V>(dataManagerProvider, schedulerProvider);
   }
 
   public static <V extends ResourcesContract.View> ResourcesPresenter<V> newInstance(
-      DataManager mDataManager, SchedulerProvider mSchedulerProvider) {
-    return new ResourcesPresenter<V>(mDataManager, mSchedulerProvider);
+      DataManager dataManager, SchedulerProvider schedulerProvider) {
+    return new ResourcesPresenter<V>(dataManager, schedulerProvider);
   }
 }
