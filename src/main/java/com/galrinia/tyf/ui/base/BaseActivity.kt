@@ -16,6 +16,16 @@ import com.galrinia.tyf.di.component.DaggerActivityComponent
 import com.galrinia.tyf.di.module.ActivityModule
 import com.galrinia.tyf.ui.dashboard.DashboardActivity
 import com.galrinia.tyf.ui.menu.MenuActivity
+import com.galrinia.tyf.utils.AppConstants.REQ_POP_HOME
+import com.galrinia.tyf.utils.AppConstants.RESULT_POP_AMBASSADOR_VIDEOS
+import com.galrinia.tyf.utils.AppConstants.RESULT_POP_GOALS
+import com.galrinia.tyf.utils.AppConstants.RESULT_POP_HELP
+import com.galrinia.tyf.utils.AppConstants.RESULT_POP_HOME
+import com.galrinia.tyf.utils.AppConstants.RESULT_POP_JOURNAL
+import com.galrinia.tyf.utils.AppConstants.RESULT_POP_LOCKER
+import com.galrinia.tyf.utils.AppConstants.RESULT_POP_LOGOUT
+import com.galrinia.tyf.utils.AppConstants.RESULT_POP_RESOURCES
+import com.galrinia.tyf.utils.AppConstants.RESULT_POP_TESTS
 import timber.log.Timber
 
 /**
@@ -92,7 +102,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseContract.View, Toolbar.On
         Timber.i("Show menu")
         val intent = Intent(this, MenuActivity::class.java)
         // The MenuActivity result comes back through onActivityResult below.
-        startActivityForResult(intent, 1001)
+        startActivityForResult(intent, REQ_POP_HOME)
     }
 
     override fun hideKeyboard() {
@@ -124,15 +134,15 @@ abstract class BaseActivity : AppCompatActivity(), BaseContract.View, Toolbar.On
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 
         // Propagate completion results back down to the dashboard
-        if (resultCode == 1002 ||
-            resultCode == 1004 ||
-            resultCode == 1005 ||
-            resultCode == 1006 ||
-            resultCode == 1007 ||
-            resultCode == 1009 ||
-            resultCode == 1008 ||
-            resultCode == 1010 ||
-            resultCode == 1011)
+        if (resultCode == RESULT_POP_HOME ||
+            resultCode == RESULT_POP_GOALS ||
+            resultCode == RESULT_POP_LOCKER ||
+            resultCode == RESULT_POP_TESTS ||
+            resultCode == RESULT_POP_HELP ||
+            resultCode == RESULT_POP_RESOURCES ||
+            resultCode == RESULT_POP_JOURNAL ||
+            resultCode == RESULT_POP_LOGOUT ||
+            resultCode == RESULT_POP_AMBASSADOR_VIDEOS)
         {
             // Every screen except DashboardActivity passes the same code up and finishes, whatever
             // the requestCode. One result therefore unwinds the whole stack down to the dashboard.

@@ -2,6 +2,7 @@ package com.galrinia.tyf.ui.base
 
 import com.galrinia.tyf.data.DataManager
 import com.galrinia.tyf.data.db.EntryKind
+import com.galrinia.tyf.utils.AppConstants.RESULT_POP_HOME
 import com.galrinia.tyf.utils.rx.SchedulerProvider
 import javax.inject.Inject
 
@@ -41,9 +42,9 @@ open class BasePresenter<V : BaseContract.View> @Inject constructor(val dataMana
     }
 
     override fun onDismissClicked() {
-        // 1002 is one of the codes BaseActivity passes up the stack, so dismissing returns all the
+        // RESULT_POP_HOME is one of the codes BaseActivity passes up the stack, so dismissing returns all the
         // way to the dashboard.
-        mvpView?.dismissView(1002)
+        mvpView?.dismissView(RESULT_POP_HOME)
     }
 
     /**

@@ -11,6 +11,7 @@ import com.galrinia.tyf.ui.base.BaseContract
 import com.galrinia.tyf.ui.base.BasePresenter
 import com.galrinia.tyf.ui.resources.resource.ResourceActivity
 import com.galrinia.tyf.ui.shared.ScreenElementViewItem
+import com.galrinia.tyf.utils.AppConstants.REQ_POP_HOME
 import javax.inject.Inject
 
 class CheatsheetActivity: BaseActivity(), CheatsheetContract.View {
@@ -74,6 +75,6 @@ class CheatsheetActivity: BaseActivity(), CheatsheetContract.View {
     val nextIntent = Intent(this, ResourceActivity::class.java)
     nextIntent.putExtra("RESOURCE_ID", resourceId)
     nextIntent.putExtra("SOURCE", 0)
-    startActivityForResult(nextIntent, 1001)
+    startActivityForResult(nextIntent, REQ_POP_HOME)
   }
 }

@@ -26,6 +26,15 @@ import com.galrinia.tyf.ui.locker.LockerActivity
 import com.galrinia.tyf.ui.prologin.ProLoginActivity
 import com.galrinia.tyf.ui.resources.categories.CategoriesActivity
 import com.galrinia.tyf.ui.testCentre.TestCentreActivity
+import com.galrinia.tyf.utils.AppConstants.REQ_POP_HOME
+import com.galrinia.tyf.utils.AppConstants.RESULT_POP_AMBASSADOR_VIDEOS
+import com.galrinia.tyf.utils.AppConstants.RESULT_POP_GOALS
+import com.galrinia.tyf.utils.AppConstants.RESULT_POP_HELP
+import com.galrinia.tyf.utils.AppConstants.RESULT_POP_JOURNAL
+import com.galrinia.tyf.utils.AppConstants.RESULT_POP_LOCKER
+import com.galrinia.tyf.utils.AppConstants.RESULT_POP_LOGOUT
+import com.galrinia.tyf.utils.AppConstants.RESULT_POP_RESOURCES
+import com.galrinia.tyf.utils.AppConstants.RESULT_POP_TESTS
 
 import javax.inject.Inject
 
@@ -136,15 +145,15 @@ class DashboardActivity : BaseActivity(), DashboardContract.View {
     }
 
     override fun launchResourcesActivity() {
-        startActivityForResult(Intent(this, CategoriesActivity::class.java), 1001)
+        startActivityForResult(Intent(this, CategoriesActivity::class.java), REQ_POP_HOME)
     }
 
     override fun launchTestCentreActivity() {
-        startActivityForResult(Intent(this, TestCentreActivity::class.java), 1001)
+        startActivityForResult(Intent(this, TestCentreActivity::class.java), REQ_POP_HOME)
     }
 
     override fun launchLockerActivity() {
-        startActivityForResult(Intent(this, LockerActivity::class.java), 1001)
+        startActivityForResult(Intent(this, LockerActivity::class.java), REQ_POP_HOME)
     }
 
     override fun launchGamesActivity() {
@@ -154,24 +163,24 @@ class DashboardActivity : BaseActivity(), DashboardContract.View {
     override fun launchGoalsActivity() {
         val intent = Intent(this, EntryCategoryListActivity::class.java)
         intent.putExtra("ENTRY_KIND", EntryKind.Goals.value)
-        startActivityForResult(intent, 1001)
+        startActivityForResult(intent, REQ_POP_HOME)
     }
 
     override fun launchJournalActivity() {
-        startActivityForResult(Intent(this, JournalActivity::class.java), 1001)
+        startActivityForResult(Intent(this, JournalActivity::class.java), REQ_POP_HOME)
     }
 
     override fun launchGetHelpActivity() {
-        startActivityForResult(Intent(this, GetHelpActivity::class.java), 1001)
+        startActivityForResult(Intent(this, GetHelpActivity::class.java), REQ_POP_HOME)
     }
 
     override fun launchProLoginActivity() {
-        startActivityForResult(Intent(this, ProLoginActivity::class.java), 1001)
+        startActivityForResult(Intent(this, ProLoginActivity::class.java), REQ_POP_HOME)
     }
 
     override fun launchCheatsheetActivity() {
         val intent = Intent(this, CheatsheetActivity::class.java)
-        startActivityForResult(intent, 1001)
+        startActivityForResult(intent, REQ_POP_HOME)
     }
 
     override fun launchAmbassadorVideos() {
@@ -180,20 +189,20 @@ class DashboardActivity : BaseActivity(), DashboardContract.View {
     }
 
     /**
-     * Branches on the result code a child screen returned, not the request code: 1010 closes the
-     * dashboard, each other listed code opens another screen straight away, and any other code
-     * does nothing here.
+     * Branches on the result code a child screen returned, not the request code: RESULT_POP_LOGOUT
+     * closes the dashboard, each other listed code opens another screen straight away, and any
+     * other code does nothing here.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (resultCode) {
-            1010 -> finish()
-            1006 -> launchTestCentreActivity()
-            1004 -> launchGoalsActivity()
-            1005 -> launchLockerActivity()
-            1007 -> launchGetHelpActivity()
-            1008 -> launchJournalActivity()
-            1009 -> launchResourcesActivity()
-            1011 -> launchAmbassadorVideos()
+            RESULT_POP_LOGOUT -> finish()
+            RESULT_POP_TESTS -> launchTestCentreActivity()
+            RESULT_POP_GOALS -> launchGoalsActivity()
+            RESULT_POP_LOCKER -> launchLockerActivity()
+            RESULT_POP_HELP -> launchGetHelpActivity()
+            RESULT_POP_JOURNAL -> launchJournalActivity()
+            RESULT_POP_RESOURCES -> launchResourcesActivity()
+            RESULT_POP_AMBASSADOR_VIDEOS -> launchAmbassadorVideos()
         }
 
         super.onActivityResult(requestCode, resultCode, data)

@@ -11,6 +11,7 @@ import com.galrinia.tyf.ui.base.BaseActivity
 import com.galrinia.tyf.ui.base.BaseContract
 import com.galrinia.tyf.ui.base.BasePresenter
 import com.galrinia.tyf.ui.entries.categoryList.EntryCategoryListActivity
+import com.galrinia.tyf.utils.AppConstants.REQ_POP_HOME
 import javax.inject.Inject
 
 class LockerActivity : BaseActivity(), LockerContract.View {
@@ -60,13 +61,13 @@ class LockerActivity : BaseActivity(), LockerContract.View {
         // Both launches open the same activity and differ only in this extra, which carries
         // EntryKind's value rather than the enum.
         intent.putExtra("ENTRY_KIND", EntryKind.GeneralLocker.value)
-        startActivityForResult(intent, 1001)
+        startActivityForResult(intent, REQ_POP_HOME)
     }
 
     override fun launchPersonalLockerActivity() {
         val intent = Intent(this, EntryCategoryListActivity::class.java)
         intent.putExtra("ENTRY_KIND", EntryKind.PersonalLocker.value)
-        startActivityForResult(intent, 1001)
+        startActivityForResult(intent, REQ_POP_HOME)
     }
 
     companion object {

@@ -6,6 +6,7 @@ import com.galrinia.tyf.data.network.APIUserResponse
 import com.galrinia.tyf.data.network.TYFApiService
 import com.galrinia.tyf.ui.base.BasePresenter
 import com.galrinia.tyf.utils.rx.SchedulerProvider
+import com.galrinia.tyf.utils.AppConstants.RESULT_LOGIN
 import javax.inject.Inject
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -118,14 +119,14 @@ class LoginPresenter<V: LoginContract.View> @Inject constructor(dataManager: Dat
 
             override fun onResponse(call: Call<APIUserResponse>, response: Response<APIUserResponse>) {
                 // The user id, first name as username and guest=false are saved before the view is
-                // dismissed with 2002.
+                // dismissed with RESULT_LOGIN.
                 if (response.code() == 200) {
                     response.body()?.let {
                         dataManager.setUserId(it.userId)
                         dataManager.setUsername(it.firstName)
                         dataManager.setGuest(false)
 
-                        mvpView?.dismissView(2002)
+                        mvpView?.dismissView(RESULT_LOGIN)
 
                         mvpView?.hideLoading()
                     }

@@ -10,6 +10,14 @@ import com.galrinia.tyf.databinding.ActivityMenuBinding
 import com.galrinia.tyf.ui.base.BaseActivity
 import com.galrinia.tyf.ui.base.BaseContract
 import com.galrinia.tyf.ui.base.BasePresenter
+import com.galrinia.tyf.utils.AppConstants.RESULT_POP_AMBASSADOR_VIDEOS
+import com.galrinia.tyf.utils.AppConstants.RESULT_POP_GOALS
+import com.galrinia.tyf.utils.AppConstants.RESULT_POP_HELP
+import com.galrinia.tyf.utils.AppConstants.RESULT_POP_HOME
+import com.galrinia.tyf.utils.AppConstants.RESULT_POP_JOURNAL
+import com.galrinia.tyf.utils.AppConstants.RESULT_POP_LOCKER
+import com.galrinia.tyf.utils.AppConstants.RESULT_POP_RESOURCES
+import com.galrinia.tyf.utils.AppConstants.RESULT_POP_TESTS
 import javax.inject.Inject
 
 /**
@@ -76,42 +84,42 @@ class MenuActivity: BaseActivity(), MenuContract.View {
         // must stay distinct so the buttons can be told apart.
         val dashboardBtn = this.binding.btnDashboard
         dashboardBtn.setOnClickListener {
-            this.dismissView(1002)
+            this.dismissView(RESULT_POP_HOME)
         }
 
         val helpBtn = this.binding.btnHelp
         helpBtn.setOnClickListener {
-            this.dismissView(1007)
+            this.dismissView(RESULT_POP_HELP)
         }
 
         val resourcesBtn = this.binding.btnResources
         resourcesBtn.setOnClickListener {
-            this.dismissView(1009)
+            this.dismissView(RESULT_POP_RESOURCES)
         }
 
         val lockerBtn = this.binding.btnLocker
         lockerBtn.setOnClickListener {
-            this.dismissView(1005)
+            this.dismissView(RESULT_POP_LOCKER)
         }
 
         val goalsBtn = this.binding.btnGoals
         goalsBtn.setOnClickListener {
-            this.dismissView(1004)
+            this.dismissView(RESULT_POP_GOALS)
         }
 
         val journalBtn = this.binding.btnJournal
         journalBtn.setOnClickListener {
-            this.dismissView(1008)
+            this.dismissView(RESULT_POP_JOURNAL)
         }
 
         val testCenterBtn = this.binding.btnTestCentre
         testCenterBtn.setOnClickListener {
-            this.dismissView(1006)
+            this.dismissView(RESULT_POP_TESTS)
         }
 
         val ambassadorBtn = this.binding.btnAmbassadorVideos
         ambassadorBtn.setOnClickListener {
-            this.dismissView(1011)
+            this.dismissView(RESULT_POP_AMBASSADOR_VIDEOS)
         }
 
         // Logout goes through the presenter, which calls dataManager.logout before dismissing.

@@ -3,6 +3,7 @@ package com.galrinia.tyf.ui.menu
 import com.galrinia.tyf.data.DataManager
 import com.galrinia.tyf.ui.base.BasePresenter
 import com.galrinia.tyf.utils.rx.SchedulerProvider
+import com.galrinia.tyf.utils.AppConstants.RESULT_POP_LOGOUT
 import javax.inject.Inject
 
 /**
@@ -22,7 +23,7 @@ class MenuPresenter<V: MenuContract.View> @Inject constructor(dataManager: DataM
         // Session data is cleared before dismissal. If mvpView is null, logout still happens but
         // the view is not dismissed.
         this.dataManager.logout()
-        this.mvpView?.dismissView(1010)
+        this.mvpView?.dismissView(RESULT_POP_LOGOUT)
     }
     //endregion
     //-------------------------

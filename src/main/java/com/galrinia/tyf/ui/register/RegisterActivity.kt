@@ -9,6 +9,7 @@ import com.galrinia.tyf.databinding.ActivityRegisterBinding
 import com.galrinia.tyf.ui.base.BaseActivity
 import com.galrinia.tyf.ui.base.BaseContract
 import com.galrinia.tyf.ui.base.BasePresenter
+import com.galrinia.tyf.utils.AppConstants.RESULT_LOGIN
 import javax.inject.Inject
 
 class RegisterActivity: BaseActivity(), RegisterContract.View {
@@ -53,7 +54,7 @@ class RegisterActivity: BaseActivity(), RegisterContract.View {
         binding.btnContinue.setOnClickListener {
             // While the checkbox is unchecked, Continue does nothing.
             if (binding.checkbox.isChecked) {
-                dismissView(2002)
+                dismissView(RESULT_LOGIN)
             }
         }
     }

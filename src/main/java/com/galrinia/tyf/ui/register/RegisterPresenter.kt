@@ -6,6 +6,7 @@ import com.galrinia.tyf.data.network.APIUserResponse
 import com.galrinia.tyf.data.network.TYFApiService
 import com.galrinia.tyf.ui.base.BasePresenter
 import com.galrinia.tyf.utils.rx.SchedulerProvider
+import com.galrinia.tyf.utils.AppConstants.RESULT_LOGIN
 import java.util.regex.Pattern
 import javax.inject.Inject
 import kotlin.text.Regex
@@ -135,7 +136,7 @@ class RegisterPresenter<V : RegisterContract.View> @Inject constructor(
     }
 
     override fun onContinueClicked() {
-        mvpView?.dismissView(2002)
+        mvpView?.dismissView(RESULT_LOGIN)
     }
 
     /**

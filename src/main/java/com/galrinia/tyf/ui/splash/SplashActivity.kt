@@ -11,6 +11,7 @@ import com.galrinia.tyf.ui.base.BasePresenter
 import com.galrinia.tyf.ui.dashboard.DashboardActivity
 import com.galrinia.tyf.ui.login.LoginActivity
 import com.galrinia.tyf.ui.register.RegisterActivity
+import com.galrinia.tyf.utils.AppConstants.REQ_LOGIN
 import javax.inject.Inject
 
 /**
@@ -71,15 +72,15 @@ class SplashActivity: BaseActivity(), SplashContract.View {
     }
 
     override fun launchRegisterActivity() {
-        startActivityForResult(Intent(this, RegisterActivity::class.java), 2001)
+        startActivityForResult(Intent(this, RegisterActivity::class.java), REQ_LOGIN)
     }
 
     override fun launchLoginActivity() {
-        startActivityForResult(Intent(this, LoginActivity::class.java), 2001)
+        startActivityForResult(Intent(this, LoginActivity::class.java), REQ_LOGIN)
     }
 
     override fun launchDashboardActivity() {
-        startActivityForResult(Intent(this, DashboardActivity::class.java), 2001)
+        startActivityForResult(Intent(this, DashboardActivity::class.java), REQ_LOGIN)
     }
 
     companion object {

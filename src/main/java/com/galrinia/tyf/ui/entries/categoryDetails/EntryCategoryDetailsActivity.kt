@@ -17,6 +17,7 @@ import com.galrinia.tyf.ui.base.BasePresenter
 import com.galrinia.tyf.ui.entries.EntriesAdapter
 import com.galrinia.tyf.ui.entries.EntriesViewItem
 import com.galrinia.tyf.ui.resources.resource.ResourceActivity
+import com.galrinia.tyf.utils.AppConstants.REQ_POP_HOME
 import javax.inject.Inject
 
 //======================================================================================================================
@@ -103,9 +104,9 @@ class EntryCategoryDetailsActivity : BaseActivity(), EntryCategoryDetailsContrac
         val id = uel.id
         intent.putExtra("UEL_ID", id)
         intent.putExtra("SOURCE", 1)
-        // Both launches in this class use request code 1001, so the code alone does not tell them
-        // apart.
-        startActivityForResult(intent, 1001)
+        // Both launches in this class use request code REQ_POP_HOME, so the code alone does not
+        // tell them apart.
+        startActivityForResult(intent, REQ_POP_HOME)
     }
 
     //------------------------------------------------------------------------------------------------------------------
@@ -114,6 +115,6 @@ class EntryCategoryDetailsActivity : BaseActivity(), EntryCategoryDetailsContrac
         val intent = Intent(this, EntryCategoryDetailsActivity::class.java)
         intent.putExtra("ENTRY_KIND", EntryKind.Goals.value)
         intent.putExtra("CATEGORY_ID", categoryId)
-        startActivityForResult(intent, 1001)
+        startActivityForResult(intent, REQ_POP_HOME)
     }
 }

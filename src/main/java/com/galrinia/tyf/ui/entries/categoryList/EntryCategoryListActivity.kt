@@ -14,6 +14,7 @@ import com.galrinia.tyf.ui.entries.EntriesAdapter
 import com.galrinia.tyf.ui.entries.EntriesViewItem
 import com.galrinia.tyf.ui.entries.categoryDetails.EntryCategoryDetailsActivity
 import com.galrinia.tyf.ui.resources.resource.ResourceActivity
+import com.galrinia.tyf.utils.AppConstants.REQ_POP_HOME
 import javax.inject.Inject
 
 class EntryCategoryListActivity : BaseActivity(), EntryCategoryListContract.View {
@@ -79,8 +80,9 @@ class EntryCategoryListActivity : BaseActivity(), EntryCategoryListContract.View
         val intent = Intent(this, EntryCategoryDetailsActivity::class.java)
         intent.putExtra("ENTRY_KIND", entryKind)
         intent.putExtra("CATEGORY_ID", categoryId)
-        // All three launches share request code 1001, so a result cannot tell them apart by code.
-        startActivityForResult(intent, 1001)
+        // All three launches share request code REQ_POP_HOME, so a result cannot tell them apart by
+        // code.
+        startActivityForResult(intent, REQ_POP_HOME)
     }
 
     override fun launchResourceActivityWithRef(screenRef: String) {
@@ -89,13 +91,13 @@ class EntryCategoryListActivity : BaseActivity(), EntryCategoryListContract.View
         // Both resource launches pass SOURCE 1 and identify the screen either by SCREEN_REF or by
         // UEL_ID.
         intent.putExtra("SOURCE", 1)
-        startActivityForResult(intent, 1001)
+        startActivityForResult(intent, REQ_POP_HOME)
     }
 
     override fun launchResourceActivityWithUELId(uelId: Long) {
         val intent = Intent(this, ResourceActivity::class.java)
         intent.putExtra("UEL_ID", uelId)
         intent.putExtra("SOURCE", 1)
-        startActivityForResult(intent, 1001)
+        startActivityForResult(intent, REQ_POP_HOME)
     }
 }

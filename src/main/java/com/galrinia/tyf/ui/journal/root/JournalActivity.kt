@@ -12,6 +12,7 @@ import com.galrinia.tyf.ui.base.BasePresenter
 import com.galrinia.tyf.ui.journal.list.JournalListActivity
 import com.galrinia.tyf.ui.shared.ScreenElementAdapter
 import com.galrinia.tyf.ui.shared.ScreenElementViewItem
+import com.galrinia.tyf.utils.AppConstants.REQ_POP_HOME
 import javax.inject.Inject
 
 class JournalActivity : BaseActivity(), JournalContract.View {
@@ -63,7 +64,7 @@ class JournalActivity : BaseActivity(), JournalContract.View {
     override fun launchJournalListActivity(categoryId: Long) {
         val intent = Intent(this, JournalListActivity::class.java)
         intent.putExtra("CATEGORY_ID", categoryId)
-        startActivityForResult(intent, 1001)
+        startActivityForResult(intent, REQ_POP_HOME)
     }
 
     companion object {
