@@ -12,6 +12,7 @@ import com.galrinia.tyf.ui.base.BasePresenter
 import com.galrinia.tyf.ui.resources.resource.ResourceActivity
 import com.galrinia.tyf.ui.shared.ScreenElementViewItem
 import com.galrinia.tyf.utils.AppConstants.REQ_POP_HOME
+import com.galrinia.tyf.utils.AppConstants.SOURCE_SCREEN
 import javax.inject.Inject
 
 class CheatsheetActivity: BaseActivity(), CheatsheetContract.View {
@@ -74,7 +75,7 @@ class CheatsheetActivity: BaseActivity(), CheatsheetContract.View {
   override fun launchResourceActivity(resourceId: Long) {
     val nextIntent = Intent(this, ResourceActivity::class.java)
     nextIntent.putExtra("RESOURCE_ID", resourceId)
-    nextIntent.putExtra("SOURCE", 0)
+    nextIntent.putExtra("SOURCE", SOURCE_SCREEN)
     startActivityForResult(nextIntent, REQ_POP_HOME)
   }
 }

@@ -18,6 +18,7 @@ import com.galrinia.tyf.ui.entries.EntriesAdapter
 import com.galrinia.tyf.ui.entries.EntriesViewItem
 import com.galrinia.tyf.ui.resources.resource.ResourceActivity
 import com.galrinia.tyf.utils.AppConstants.REQ_POP_HOME
+import com.galrinia.tyf.utils.AppConstants.SOURCE_ENTRIES
 import javax.inject.Inject
 
 //======================================================================================================================
@@ -103,7 +104,7 @@ class EntryCategoryDetailsActivity : BaseActivity(), EntryCategoryDetailsContrac
         val intent = Intent(this, ResourceActivity::class.java)
         val id = uel.id
         intent.putExtra("UEL_ID", id)
-        intent.putExtra("SOURCE", 1)
+        intent.putExtra("SOURCE", SOURCE_ENTRIES)
         // Both launches in this class use request code REQ_POP_HOME, so the code alone does not
         // tell them apart.
         startActivityForResult(intent, REQ_POP_HOME)

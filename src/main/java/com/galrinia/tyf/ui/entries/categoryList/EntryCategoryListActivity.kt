@@ -15,6 +15,7 @@ import com.galrinia.tyf.ui.entries.EntriesViewItem
 import com.galrinia.tyf.ui.entries.categoryDetails.EntryCategoryDetailsActivity
 import com.galrinia.tyf.ui.resources.resource.ResourceActivity
 import com.galrinia.tyf.utils.AppConstants.REQ_POP_HOME
+import com.galrinia.tyf.utils.AppConstants.SOURCE_ENTRIES
 import javax.inject.Inject
 
 class EntryCategoryListActivity : BaseActivity(), EntryCategoryListContract.View {
@@ -88,16 +89,16 @@ class EntryCategoryListActivity : BaseActivity(), EntryCategoryListContract.View
     override fun launchResourceActivityWithRef(screenRef: String) {
         val intent = Intent(this, ResourceActivity::class.java)
         intent.putExtra("SCREEN_REF", screenRef)
-        // Both resource launches pass SOURCE 1 and identify the screen either by SCREEN_REF or by
-        // UEL_ID.
-        intent.putExtra("SOURCE", 1)
+        // Both resource launches pass SOURCE_ENTRIES and identify the screen either by SCREEN_REF or
+        // by UEL_ID.
+        intent.putExtra("SOURCE", SOURCE_ENTRIES)
         startActivityForResult(intent, REQ_POP_HOME)
     }
 
     override fun launchResourceActivityWithUELId(uelId: Long) {
         val intent = Intent(this, ResourceActivity::class.java)
         intent.putExtra("UEL_ID", uelId)
-        intent.putExtra("SOURCE", 1)
+        intent.putExtra("SOURCE", SOURCE_ENTRIES)
         startActivityForResult(intent, REQ_POP_HOME)
     }
 }
