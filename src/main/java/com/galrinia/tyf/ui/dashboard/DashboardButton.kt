@@ -22,14 +22,13 @@ class DashboardButton(context: Context, attributeSet: AttributeSet) :
     private var colour: Int = 0
 
     init {
-        // Indices 0 to 3 follow the attribute order in R.styleable.DashboardButton, so reordering
-        // that declaration changes what each read gets. A missing colour falls back to 0.
+        // A missing colour falls back to 0.
         val attributes = context.obtainStyledAttributes(attributeSet, R.styleable.DashboardButton, 0, 0)
-        colour = attributes.getColor(1, 0)
+        colour = attributes.getColor(R.styleable.DashboardButton_dashboardColour, 0)
         binding.backgroundColour.setBackgroundColor(colour)
-        binding.button.setImageDrawable(attributes.getDrawable(0))
-        binding.icon.setImageDrawable(attributes.getDrawable(2))
-        binding.buttonTitle.text = attributes.getText(3)
+        binding.button.setImageDrawable(attributes.getDrawable(R.styleable.DashboardButton_dashboardButton))
+        binding.icon.setImageDrawable(attributes.getDrawable(R.styleable.DashboardButton_dashboardIcon))
+        binding.buttonTitle.text = attributes.getText(R.styleable.DashboardButton_dashboardTitle)
         attributes.recycle()
     }
 
