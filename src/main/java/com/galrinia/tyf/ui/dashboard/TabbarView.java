@@ -43,10 +43,10 @@ public class TabbarView extends LinearLayout {
 	    super(context, attrs, defStyle);
 		inflate(context, R.layout.view_tabbar, this);
 
-		btnHelp = (TabbarButton) findViewById(R.id.help);
-		btnGoals = (TabbarButton) findViewById(R.id.goals);
-		btnLocker = (TabbarButton) findViewById(R.id.locker);
-		btnPro = (TabbarButton) findViewById(R.id.pro);
+		btnHelp = findViewById(R.id.help);
+		btnGoals = findViewById(R.id.goals);
+		btnLocker = findViewById(R.id.locker);
+		btnPro = findViewById(R.id.pro);
 	}
 
 	/**

@@ -64,8 +64,8 @@ class AmbassadorVideoActivity : BaseActivity(), AmbassadorVideoContract.View {
 
     private fun setupUI()
     {
-        backgroundExo = findViewById<ImageView>(R.id.backgroundExo) as ImageView
-        videoView = findViewById<PlayerView>(R.id.ep_video_view) as PlayerView
+        backgroundExo = findViewById<ImageView>(R.id.backgroundExo)
+        videoView = findViewById<PlayerView>(R.id.ep_video_view)
         // The player is attached in setupUI, which runs before presenter.play is called below.
         videoView.player = presenter.getPlayer().getPlayerImpl(this) as Player
         // Shows the background and title whenever playback is paused or stopped
