@@ -105,7 +105,6 @@ class LoginPresenter<V: LoginContract.View> @Inject constructor(dataManager: Dat
     }
 
     private fun fetchUserData() {
-        val apiService:             TYFApiService = this.apiService
         val contentType:            String = "application/json"
         // The stored token is passed exactly as saved; no scheme prefix is added here.
         val authorization:          String = this.dataManager.getToken()

@@ -102,8 +102,7 @@ class EntryCategoryDetailsActivity : BaseActivity(), EntryCategoryDetailsContrac
     //------------------------------------------------------------------------------------------------------------------
     override fun launchResourceActivityUEL(uel: UserEntryList) {
         val intent = Intent(this, ResourceActivity::class.java)
-        val id = uel.id
-        intent.putExtra("UEL_ID", id)
+        intent.putExtra("UEL_ID", uel.id)
         intent.putExtra("SOURCE", SOURCE_ENTRIES)
         // Both launches in this class use request code REQ_POP_HOME, so the code alone does not
         // tell them apart.
