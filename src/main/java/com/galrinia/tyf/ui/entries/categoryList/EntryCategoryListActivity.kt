@@ -49,10 +49,10 @@ class EntryCategoryListActivity : BaseActivity(), EntryCategoryListContract.View
         presenter.onAttach(this)
 
         // -1 when the extra is absent, and the presenter receives it unchanged.
-        val intExtra = intent.getIntExtra("ENTRY_KIND", -1)
-        presenter.onSetEntryKind(intExtra)
+        val entryKind = intent.getIntExtra("ENTRY_KIND", -1)
+        presenter.onSetEntryKind(entryKind)
         // Any kind other than Goals, including the -1 default, is titled LOCKER.
-        binding.toolbar.title = if(intExtra == EntryKind.Goals.value) "GOALS" else "LOCKER"
+        binding.toolbar.title = if(entryKind == EntryKind.Goals.value) "GOALS" else "LOCKER"
     }
 
     override fun onResume() {
