@@ -93,7 +93,7 @@ class DashboardActivity : BaseActivity(), DashboardContract.View {
             btnGames.setOnClick { presenter.onGameClicked() }
             btnGoals.setOnClick { presenter.onGoalsClicked() }
             btnJournal.setOnClick { presenter.onJournalClicked() }
-            btnLocker.setOnClick { presenter.onLockerClicker() }
+            btnLocker.setOnClick { presenter.onLockerClicked() }
             btnHelpCentre.setOnClick { presenter.onGetHelpClicked() }
 
             // Initial underlined label; updateWBIScore later replaces it with a plain string.

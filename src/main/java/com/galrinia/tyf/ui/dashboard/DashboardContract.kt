@@ -53,7 +53,7 @@ interface DashboardContract {
 
         fun onGoalsClicked()
 
-        fun onLockerClicker()
+        fun onLockerClicked()
 
         fun onGetHelpClicked()
 

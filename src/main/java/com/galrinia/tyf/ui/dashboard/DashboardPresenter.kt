@@ -68,7 +68,7 @@ constructor(
         mvpView!!.launchGoalsActivity()
     }
 
-    override fun onLockerClicker() {
+    override fun onLockerClicked() {
         mvpView!!.launchLockerActivity()
     }
 
@@ -81,7 +81,7 @@ constructor(
     }
 
     // Pro users go straight to resources; everyone else is sent to the pro login screen first.
-    override fun onProClicker() {
+    override fun onProClicked() {
         if (dataManager.isPro()) {
             mvpView!!.launchResourcesActivity()
         } else {

@@ -7,9 +7,9 @@ interface TabbarListener {
 
     fun onGetHelpClicked()
 
-    fun onLockerClicker()
+    fun onLockerClicked()
 
-    fun onProClicker()
+    fun onProClicked()
 
     fun onGoalsClicked()
 

@@ -55,8 +55,8 @@ public class TabbarView extends LinearLayout {
 	public void setListener (final TabbarListener listener) {
 		btnHelp.setup(v -> listener.onGetHelpClicked(), "GET HELP", R.drawable.tabbar_help, R.color.yellow);
 		btnGoals.setup(v -> listener.onGoalsClicked(), "GOALS", R.drawable.tabbar_goals, R.color.blue);
-		btnLocker.setup(v -> listener.onLockerClicker(), "LOCKER", R.drawable.tabbar_locker, R.color.green);
-		btnPro.setup(v -> listener.onProClicker(), "PRO", R.drawable.tabbar_pro, R.color.green);
+		btnLocker.setup(v -> listener.onLockerClicked(), "LOCKER", R.drawable.tabbar_locker, R.color.green);
+		btnPro.setup(v -> listener.onProClicked(), "PRO", R.drawable.tabbar_pro, R.color.green);
 	}
 
 	/**
