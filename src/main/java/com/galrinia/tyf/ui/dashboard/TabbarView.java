@@ -43,10 +43,10 @@ public class TabbarView extends LinearLayout {
 	    super(context, attrs, defStyle);
 		inflate(context, R.layout.view_tabbar, this);
 
-		btnHelp = (TabbarButton) findViewById(R.id.help);
-		btnGoals = (TabbarButton) findViewById(R.id.goals);
-		btnLocker = (TabbarButton) findViewById(R.id.locker);
-		btnPro = (TabbarButton) findViewById(R.id.pro);
+		btnHelp = findViewById(R.id.help);
+		btnGoals = findViewById(R.id.goals);
+		btnLocker = findViewById(R.id.locker);
+		btnPro = findViewById(R.id.pro);
 	}
 
 	/**
@@ -55,8 +55,8 @@ public class TabbarView extends LinearLayout {
 	public void setListener (final TabbarListener listener) {
 		btnHelp.setup(v -> listener.onGetHelpClicked(), "GET HELP", R.drawable.tabbar_help, R.color.yellow);
 		btnGoals.setup(v -> listener.onGoalsClicked(), "GOALS", R.drawable.tabbar_goals, R.color.blue);
-		btnLocker.setup(v -> listener.onLockerClicker(), "LOCKER", R.drawable.tabbar_locker, R.color.green);
-		btnPro.setup(v -> listener.onProClicker(), "PRO", R.drawable.tabbar_pro, R.color.green);
+		btnLocker.setup(v -> listener.onLockerClicked(), "LOCKER", R.drawable.tabbar_locker, R.color.green);
+		btnPro.setup(v -> listener.onProClicked(), "PRO", R.drawable.tabbar_pro, R.color.green);
 	}
 
 	/**

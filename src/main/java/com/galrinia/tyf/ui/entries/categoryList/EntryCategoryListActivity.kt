@@ -14,6 +14,8 @@ import com.galrinia.tyf.ui.entries.EntriesAdapter
 import com.galrinia.tyf.ui.entries.EntriesViewItem
 import com.galrinia.tyf.ui.entries.categoryDetails.EntryCategoryDetailsActivity
 import com.galrinia.tyf.ui.resources.resource.ResourceActivity
+import com.galrinia.tyf.utils.AppConstants.REQ_POP_HOME
+import com.galrinia.tyf.utils.AppConstants.SOURCE_ENTRIES
 import javax.inject.Inject
 
 class EntryCategoryListActivity : BaseActivity(), EntryCategoryListContract.View {
@@ -47,10 +49,10 @@ class EntryCategoryListActivity : BaseActivity(), EntryCategoryListContract.View
         presenter.onAttach(this)
 
         // -1 when the extra is absent, and the presenter receives it unchanged.
-        val intExtra = intent.getIntExtra("ENTRY_KIND", -1)
-        presenter.onSetEntryKind(intExtra)
+        val entryKind = intent.getIntExtra("ENTRY_KIND", -1)
+        presenter.onSetEntryKind(entryKind)
         // Any kind other than Goals, including the -1 default, is titled LOCKER.
-        binding.toolbar.title = if(intExtra == EntryKind.Goals.value) "GOALS" else "LOCKER"
+        binding.toolbar.title = if(entryKind == EntryKind.Goals.value) "GOALS" else "LOCKER"
     }
 
     override fun onResume() {
@@ -79,23 +81,24 @@ class EntryCategoryListActivity : BaseActivity(), EntryCategoryListContract.View
         val intent = Intent(this, EntryCategoryDetailsActivity::class.java)
         intent.putExtra("ENTRY_KIND", entryKind)
         intent.putExtra("CATEGORY_ID", categoryId)
-        // All three launches share request code 1001, so a result cannot tell them apart by code.
-        startActivityForResult(intent, 1001)
+        // All three launches share request code REQ_POP_HOME, so a result cannot tell them apart by
+        // code.
+        startActivityForResult(intent, REQ_POP_HOME)
     }
 
     override fun launchResourceActivityWithRef(screenRef: String) {
         val intent = Intent(this, ResourceActivity::class.java)
         intent.putExtra("SCREEN_REF", screenRef)
-        // Both resource launches pass SOURCE 1 and identify the screen either by SCREEN_REF or by
-        // UEL_ID.
-        intent.putExtra("SOURCE", 1)
-        startActivityForResult(intent, 1001)
+        // Both resource launches pass SOURCE_ENTRIES and identify the screen either by SCREEN_REF or
+        // by UEL_ID.
+        intent.putExtra("SOURCE", SOURCE_ENTRIES)
+        startActivityForResult(intent, REQ_POP_HOME)
     }
 
     override fun launchResourceActivityWithUELId(uelId: Long) {
         val intent = Intent(this, ResourceActivity::class.java)
         intent.putExtra("UEL_ID", uelId)
-        intent.putExtra("SOURCE", 1)
-        startActivityForResult(intent, 1001)
+        intent.putExtra("SOURCE", SOURCE_ENTRIES)
+        startActivityForResult(intent, REQ_POP_HOME)
     }
 }

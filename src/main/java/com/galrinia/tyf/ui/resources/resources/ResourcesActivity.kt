@@ -14,6 +14,8 @@ import com.galrinia.tyf.ui.base.BaseActivity
 import com.galrinia.tyf.ui.base.BaseContract
 import com.galrinia.tyf.ui.base.BasePresenter
 import com.galrinia.tyf.ui.resources.resource.ResourceActivity
+import com.galrinia.tyf.utils.AppConstants.REQ_POP_HOME
+import com.galrinia.tyf.utils.AppConstants.SOURCE_SCREEN
 
 import javax.inject.Inject
 
@@ -48,7 +50,7 @@ class ResourcesActivity : BaseActivity(), ResourcesContract.View {
         setContentView(binding.root)
 
         // This must run before the lateinit presenter is touched below; any earlier access throws.
-        activityComponent.inject(this as ResourcesActivity)
+        activityComponent.inject(this)
 
         layoutManager = LinearLayoutManager(this)
 
@@ -96,8 +98,8 @@ class ResourcesActivity : BaseActivity(), ResourcesContract.View {
     override fun launchResourceActivity(resourceId: Long) {
         val intent = Intent(this, ResourceActivity::class.java)
                 .putExtra("RESOURCE_ID", resourceId)
-                .putExtra("SOURCE", 0)
+                .putExtra("SOURCE", SOURCE_SCREEN)
 
-        startActivityForResult(intent, 1001)
+        startActivityForResult(intent, REQ_POP_HOME)
     }
 }
