@@ -21,7 +21,7 @@ class AppFormHelper(override val dataManager: DataManager) : FormHelper {
      * isValid uses this to pick between the screen limits (minListSize/maxListSize) and the locker
      * limits.
      */
-    var source = -1   // Either ScreenSource.Screen or ScreenSource.Entry. Could get confusing.
+    var source = -1   // Either ScreenSource.Screen or ScreenSource.Entries. Could get confusing.
     lateinit var groupMap: MutableMap<Long, Boolean>
 
     /**
