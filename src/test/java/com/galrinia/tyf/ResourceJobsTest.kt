@@ -26,6 +26,9 @@ import com.galrinia.tyf.ui.resources.resource.screens.InfoScreenFragment
 import com.galrinia.tyf.ui.resources.resource.screens.ScreenFragment
 import com.galrinia.tyf.ui.resources.resource.screens.VideoScreenFragment
 import com.galrinia.tyf.ui.resources.resources.ResourcesActivity
+import com.galrinia.tyf.utils.AppConstants.RESULT_POP_GOALS
+import com.galrinia.tyf.utils.AppConstants.RESULT_POP_HOME
+import com.galrinia.tyf.utils.AppConstants.RESULT_POP_LOCKER
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
 import org.junit.Assert.assertEquals
@@ -170,11 +173,11 @@ class ResourceJobsTest : AppTest() {
         assertTrue(res.isFinishing)
         assertEquals(0, shadowOf(res).resultCode)
         end.findViewById<View>(R.id.btnDashboard).findViewById<View>(R.id.button).performClick()
-        assertEquals(1002, shadowOf(res).resultCode)
+        assertEquals(RESULT_POP_HOME, shadowOf(res).resultCode)
         end.findViewById<View>(R.id.btnGoals).findViewById<View>(R.id.button).performClick()
-        assertEquals(1004, shadowOf(res).resultCode)
+        assertEquals(RESULT_POP_GOALS, shadowOf(res).resultCode)
         end.findViewById<View>(R.id.btnLocker).findViewById<View>(R.id.button).performClick()
-        assertEquals(1005, shadowOf(res).resultCode)
+        assertEquals(RESULT_POP_LOCKER, shadowOf(res).resultCode)
         // The locker code unwinds to the Dashboard, which opens the locker.
         result(list, res)
         result(cats, list)
